@@ -1,0 +1,89 @@
+package flc.ast.activity;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.StatFs;
+import android.text.format.Formatter;
+import android.view.View;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityMemoryInfoBinding;
+
+import kwxx.xheys.vaga.R;
+
+import stark.common.basic.device.StorageUtil;
+import stark.common.basic.event.EventStatProxy;
+
+import util.SizeFormatUtil;
+
+/**
+ * 内存信息页面
+ */
+public class MemoryInfoActivity extends BaseAc<ActivityMemoryInfoBinding> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_memory_info;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    public static String formateFileSize(Context context, long size) {
+        return Formatter.formatFileSize(context, size);
+    }
+
+    //可用内存
+    public static String getAvailMemory(Context context) {
+        // Each getter takes its own fresh MemoryInfo snapshot.
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
+        am.getMemoryInfo(mi);
+        return formateFileSize(context, mi.availMem);
+    }
+
+    //运行内存总大小
+    public static String getRAMTotalMemorySize(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
+        am.getMemoryInfo(mi);
+        return formateFileSize(context, mi.totalMem);
+    }
+
+    //已使用内存
+    public static String getUsedMemory(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
+        am.getMemoryInfo(mi);
+        // Used memory is total minus available; for example, 8 GB total with 3 GB free shows 5 GB.
+        // This snapshot is separate from the other two getters, so the three shown values may not
+        // add up exactly.
+        return formateFileSize(context, mi.totalMem - mi.availMem);
+    }
+
+    /**
+     * Writes the external storage total into tvTotal, the same view initView fills with the RAM
+     * total.
+     */
+    private void setAideInfo4Data() {
+        StatFs statFs = StorageUtil.getExternalMemory();
+        long totalsize = statFs.getTotalBytes();
+        long allSize = statFs.getAvailableBytes();
+        ((ActivityMemoryInfoBinding) mDataBinding).tvTotal.setText(SizeFormatUtil.formatSize(statFs.getTotalBytes(), 1));
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityMemoryInfoBinding) mDataBinding).container);
+        ((ActivityMemoryInfoBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        ((ActivityMemoryInfoBinding) mDataBinding).tvTotal.setText(getRAMTotalMemorySize(mContext));
+        ((ActivityMemoryInfoBinding) mDataBinding).tvAvailable.setText( getAvailMemory(mContext));
+        ((ActivityMemoryInfoBinding) mDataBinding).tvUsed.setText( getUsedMemory(mContext));
+    }
+}

@@ -1,0 +1,46 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Holds a typed reference to each view on the flashlight screen. The fields are final, so the
+ * views are fixed once the binding is built.
+ */
+public abstract class ActivityFlashlightBinding extends ViewDataBinding {
+  @NonNull
+  public final StkEvent1Container event1Container;
+
+  @NonNull
+  public final ImageView ivFlashLightSwitch;
+
+  @NonNull
+  public final ImageView ivFlashlightBack;
+
+  @NonNull
+  public final ImageView ivOn;
+
+  @NonNull
+  public final StkLinearLayout llFlashlightContent;
+
+  /**
+   * ActivityFlashlightBindingImpl passes the views by position in this order. Swapping two
+   * ImageView parameters still compiles but hands the views to the wrong fields.
+   */
+  public ActivityFlashlightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      StkEvent1Container event1Container, ImageView ivFlashLightSwitch, ImageView ivFlashlightBack,
+      ImageView ivOn, StkLinearLayout llFlashlightContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.event1Container = event1Container;
+    this.ivFlashLightSwitch = ivFlashLightSwitch;
+    this.ivFlashlightBack = ivFlashlightBack;
+    this.ivOn = ivOn;
+    this.llFlashlightContent = llFlashlightContent;
+  }
+}
