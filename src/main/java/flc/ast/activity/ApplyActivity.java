@@ -91,7 +91,7 @@ public class ApplyActivity extends BaseAc<ActivityApplyBinding> {
         int id = v.getId();
         if (id == R.id.ivShare) {
             if (selPath.isEmpty()) {
-                ToastUtils.c(getString(R.string.please_select_app));
+                ToastUtils.showShort(getString(R.string.please_select_app));
                 return;
             }
             shareApply(selPath);

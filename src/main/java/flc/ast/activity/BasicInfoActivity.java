@@ -5,7 +5,7 @@ import android.os.StatFs;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.RomUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityBasicInfoBinding;
@@ -63,7 +63,7 @@ public class BasicInfoActivity extends BaseAc<ActivityBasicInfoBinding> {
         // Only the used figure is formatted with an explicit one-digit precision.
         mDataBinding.tvUsedStorage.setText(ByteFormatter.formatSizeWithDigits(useMemory, 1));
 
-        mDataBinding.tvSystemInfo.setText(h_2.a().b);
+        mDataBinding.tvSystemInfo.setText(RomUtils.getRomInfo().getName());
         mDataBinding.tvAndroidVersion.setText(DeviceInfoUtil.getDeviceAndroidVersion());
         mDataBinding.tvSystemName.setText(getText(R.string.android));
         mDataBinding.tvAndroidRelease.setText(Build.VERSION.RELEASE);

@@ -174,9 +174,9 @@ public class DanMuActivity extends BaseAc<ActivityDanMuBinding> {
         StkRecycleView rvColorList = inflate.findViewById(R.id.rvColorList);
         StkRecycleView rvBackgroundList = inflate.findViewById(R.id.rvBackgroundList);
 
-        listSpeed.add(new SpeedItem("", 2.0f, true));
-        listSpeed.add(new SpeedItem("", 1.2f, false));
-        listSpeed.add(new SpeedItem("", 0.7f, false));
+        listSpeed.add(new SpeedItem("慢", 2.0f, true));
+        listSpeed.add(new SpeedItem("中", 1.2f, false));
+        listSpeed.add(new SpeedItem("快", 0.7f, false));
 
         ColorItems.add(Color.WHITE, true, listColor);
         ColorItems.add(Color.RED, false, listColor);
@@ -219,24 +219,24 @@ public class DanMuActivity extends BaseAc<ActivityDanMuBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == speedAdapter) {
-            speedAdapter.getItem(oldPosition).checked = false;
+            speedAdapter.getItem(oldPosition).selected = false;
             speedAdapter.notifyItemChanged(oldPosition);
             oldPosition = position;
-            speedAdapter.getItem(position).checked = true;
+            speedAdapter.getItem(position).selected = true;
             speedAdapter.notifyItemChanged(position);
             selSpeed = speedArray[position];
         } else if (adapter == colorAdapter) {
-            colorAdapter.getItem(oldPosition1).checked = false;
+            colorAdapter.getItem(oldPosition1).selected = false;
             colorAdapter.notifyItemChanged(oldPosition1);
             oldPosition1 = position;
-            colorAdapter.getItem(position).checked = true;
+            colorAdapter.getItem(position).selected = true;
             colorAdapter.notifyItemChanged(position);
             selColor = colorAdapter.getItem(position).color;
         } else if (adapter == backgroundAdapter) {
-            backgroundAdapter.getItem(oldPosition2).checked = false;
+            backgroundAdapter.getItem(oldPosition2).selected = false;
             backgroundAdapter.notifyItemChanged(oldPosition2);
             oldPosition2 = position;
-            backgroundAdapter.getItem(position).checked = true;
+            backgroundAdapter.getItem(position).selected = true;
             backgroundAdapter.notifyItemChanged(position);
             selBackground = backgroundAdapter.getItem(position).color;
             mDataBinding.llDanMuBg.setBackgroundColor(selBackground);

@@ -86,10 +86,10 @@ public class DecibelActivity extends BaseAc<ActivityDecibelBinding> {
                 hasRecord = true;
                 startTime();
             } else {
-                ToastUtils.b(R.string.audio_fail_tips);
+                ToastUtils.showShort(R.string.audio_fail_tips);
             }
         } catch (Exception e) {
-            ToastUtils.b(R.string.audio_fail_tips2);
+            ToastUtils.showShort(R.string.audio_fail_tips2);
             e.printStackTrace();
         }
     }

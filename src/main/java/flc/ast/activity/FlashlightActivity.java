@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityFlashlightBinding;
@@ -64,7 +64,7 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
 
                 @Override
                 public void onDenied(boolean neverAsk) {
-                    ToastUtils.b(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
             }).request();
     }
@@ -77,10 +77,10 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
             FlashUtil.setTorch(false);
             mDataBinding.ivFlashLightIcon.setImageResource(R.drawable.gaundeng3);
             // Parse the colour string: "#RRGGBB", "#RRGGBBAA", "rgb(..)", "rgba(..)" or a colour name
-            if (TextUtils.isEmpty("")) {
+            if (TextUtils.isEmpty("#000000")) {
                 throw new IllegalArgumentException();
             }
-            String color = "".replace(" ", "");
+            String color = "#000000".replace(" ", "");
             int argb;
             if (color.charAt(0) == '#') {
                 int value = (int) Long.parseLong(color.substring(1), 16);
@@ -143,9 +143,9 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivFlashLightSwitch) {
-            boolean flag = l_2.a().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
+            boolean flag = Utils.getApp().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
             if (!flag) {
-                ToastUtils.b(R.string.phone_no_flashlight);
+                ToastUtils.showShort(R.string.phone_no_flashlight);
                 return;
             }
             getPermission();

@@ -53,7 +53,7 @@ public class FullTimeActivity extends BaseAc<ActivityFullTimeBinding> {
                         // Any other result from setLanguage, such as missing data or not
                         // supported, only shows a toast.
                         if (result != TextToSpeech.LANG_COUNTRY_AVAILABLE && result != TextToSpeech.LANG_AVAILABLE) {
-                            ToastUtils.b(R.string.phone_no_speech);
+                            ToastUtils.showShort(R.string.phone_no_speech);
                         } else {
                             mSoundPoolVolume.play(loadId, 1, 1, 1, 0, 1);
                         }

@@ -3,23 +3,23 @@ package flc.ast.activity;
 import android.Manifest;
 import android.view.View;
 
-import controls.Audio;
-import controls.Mode;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Mode;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMagnifyingBinding;
 
 import kwxx.xheys.vaga.R;
 
-import size.Size;
-import size.SizeSelector;
-import size.SizeSelectors;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import widget.OnRangeChangedListener;
-import widget.RangeSeekBar;
+import com.jaygoo.widget.OnRangeChangedListener;
+import com.jaygoo.widget.RangeSeekBar;
 
 /**
  * Magnifier page. Zooming is done with the seek bar, which is shown only when camera permission is
@@ -31,7 +31,7 @@ public class MagnifyingActivity extends BaseAc<ActivityMagnifyingBinding> {
     private int picHeight;
 
     private static boolean matchesId(int id, Size item) {
-        return item.a == id;
+        return item.getWidth() == id;
     }
 
     private void getPermission() {
@@ -77,10 +77,10 @@ public class MagnifyingActivity extends BaseAc<ActivityMagnifyingBinding> {
         int witdh = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
         // The argument is the screen area in pixels; for example, 1080 × 2340 gives 2,527,200.
-        SizeSelector size = SizeSelectors.b(witdh * height);
+        SizeSelector size = SizeSelectors.maxArea(witdh * height);
         // keep only sizes whose width equals the screen width
         SizeSelector size2 = SizeSelectors.withFilter(item -> matchesId(witdh, item));
-        ((ActivityMagnifyingBinding) mDataBinding).cameraView.setPictureSize(SizeSelectors.a(size, size2));
+        ((ActivityMagnifyingBinding) mDataBinding).cameraView.setPictureSize(SizeSelectors.and(size, size2));
     }
 
 

@@ -14,7 +14,7 @@ import kwxx.xheys.vaga.R;
 import stark.common.basic.device.StorageUtil;
 import stark.common.basic.event.EventStatProxy;
 
-import util.SizeFormatUtil;
+import format.ByteFormatter;
 
 /**
  * 内存信息页面
@@ -70,7 +70,7 @@ public class MemoryInfoActivity extends BaseAc<ActivityMemoryInfoBinding> {
         StatFs statFs = StorageUtil.getExternalMemory();
         long totalsize = statFs.getTotalBytes();
         long allSize = statFs.getAvailableBytes();
-        ((ActivityMemoryInfoBinding) mDataBinding).tvTotal.setText(SizeFormatUtil.formatSize(statFs.getTotalBytes(), 1));
+        ((ActivityMemoryInfoBinding) mDataBinding).tvTotal.setText(ByteFormatter.formatSizeWithDigits(statFs.getTotalBytes(), 1));
     }
 
     @Override

@@ -98,12 +98,12 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
      * checks is labelled 2G.
      */
     private void setAideInfo3Data() {
-        if (NetworkUtils.f()) {
+        if (NetworkUtils.isWifiConnected()) {
          ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("Wi-Fi");
-        } else if (NetworkUtils.e()) {
-            if (NetworkUtils.d()) {
+        } else if (NetworkUtils.isMobileData()) {
+            if (NetworkUtils.is5G()) {
           ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("5G");
-            } else if (NetworkUtils.c()) {
+            } else if (NetworkUtils.is4G()) {
               ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("4G");
             } else {
                ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("2G");

@@ -100,7 +100,7 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
 
             @Override
             public void onDenied(boolean showRationale) {
-                ToastUtils.b(R.string.no_permission);
+                ToastUtils.showShort(R.string.no_permission);
             }
         }).request();
     }

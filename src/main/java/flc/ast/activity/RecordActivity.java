@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import data.ScoreRecord;
+import bean.ScoreRecord;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.RecordAdapter;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import kwxx.xheys.vaga.R;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.utils.SPUtil;
 
@@ -46,7 +46,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
 
     @Override
     public void initView() {
-        ((ActivityRecordBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        ((ActivityRecordBinding) mDataBinding).ivRecordBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -77,10 +77,10 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         if (list != null && list.size() > 0) {
             listShow.addAll(list);
             ((ActivityRecordBinding) mDataBinding).rvRecord.setVisibility(View.VISIBLE);
-            ((ActivityRecordBinding) mDataBinding).emptyView.setVisibility(View.GONE);
+            ((ActivityRecordBinding) mDataBinding).tvRecordNoData.setVisibility(View.GONE);
         } else {
             ((ActivityRecordBinding) mDataBinding).rvRecord.setVisibility(View.GONE);
-            ((ActivityRecordBinding) mDataBinding).emptyView.setVisibility(View.VISIBLE);
+            ((ActivityRecordBinding) mDataBinding).tvRecordNoData.setVisibility(View.VISIBLE);
         }
     }
 }

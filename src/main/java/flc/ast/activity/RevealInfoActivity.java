@@ -8,7 +8,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityRevealInfoBinding;
@@ -41,7 +41,7 @@ public class RevealInfoActivity extends BaseAc<ActivityRevealInfoBinding> {
         mDataBinding.tvDisplaySize.setText(ScreenSizeUtils.getScreenWidth() + "*" + ScreenSizeUtils.getScreenHeight());
         mDataBinding.tvInch.setText(getScreenInch() + "");
         mDataBinding.tvFullScreen.setText(((getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN) ? "是" : "否");
-        mDataBinding.tvHorizontal.setText(l_2.a().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "是" : "否");
+        mDataBinding.tvHorizontal.setText(Utils.getApp().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "是" : "否");
         // Density comes from the system resources, not this activity's.
         mDataBinding.tvDensity.setText(Resources.getSystem().getDisplayMetrics().densityDpi + " dpi");
         mDataBinding.tvAspectRatio.setText(getScreenRatio());
@@ -65,7 +65,7 @@ public class RevealInfoActivity extends BaseAc<ActivityRevealInfoBinding> {
     private String getScreenRatio() {
         int width = ScreenSizeUtils.getScreenWidth();
         int height = ScreenSizeUtils.getScreenHeight();
-        return "1:" + (width / height);
+        return "1:" + new BigDecimal((double) height / width).setScale(1, BigDecimal.ROUND_HALF_UP);
     }
 
     @Override

@@ -27,7 +27,7 @@ import bean.ScoreRecord;
 import helper.MatchTimer;
 import helper.MatchTimerTask;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
@@ -129,7 +129,7 @@ public class SaveScoreActivity extends BaseAc<ActivitySaveScoreBinding> {
             case R.id.ivSubtractOne: {
                 //A队减一分
                 if (scoreOne == 0) {
-                    ToastUtils.c(getString(R.string.score_tip));
+                    ToastUtils.showShort(getString(R.string.score_tip));
                     return;
                 } else {
                     scoreOne--;
@@ -145,7 +145,7 @@ public class SaveScoreActivity extends BaseAc<ActivitySaveScoreBinding> {
             case R.id.ivSubtractTwo: {
                 //B队减一分
                 if (scoreTwo == 0) {
-                    ToastUtils.c(getString(R.string.score_tip));
+                    ToastUtils.showShort(getString(R.string.score_tip));
                     return;
                 } else {
                     scoreTwo--;
@@ -185,6 +185,6 @@ public class SaveScoreActivity extends BaseAc<ActivitySaveScoreBinding> {
             SPUtil.putObject(mContext, list, type);
         }
 
-        ToastUtils.c(getString(R.string.save_success));
+        ToastUtils.showShort(getString(R.string.save_success));
     }
 }

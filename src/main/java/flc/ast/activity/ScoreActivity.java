@@ -41,7 +41,7 @@ public class ScoreActivity extends BaseAc<ActivityScoreBinding> {
                 //开始记分
                 //队名非空判断
                 if (mDataBinding.etTeamOne.getText().toString().isEmpty() || mDataBinding.etTeamTwo.getText().toString().isEmpty()) {
-                    ToastUtils.c(getString(R.string.please_input_team));
+                    ToastUtils.showShort(getString(R.string.please_input_team));
                     return;
                 } else {
                     // The names are handed over through static fields. They must be set before

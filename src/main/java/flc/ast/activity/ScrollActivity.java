@@ -17,19 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import controller.DanmakuHandler;
-import controller.DanmakuList;
+import master.flame.danmaku.controller.DanmakuHandler;
+import master.flame.danmaku.controller.DanmakuList;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.adapter.SpeedAdapter;
 import flc.ast.databinding.ActivityScrollBinding;
 
-import model.DanmakuItem;
+import master.flame.danmaku.model.DanmakuItem;
 
-import danmaku.DanmakuContext;
-import danmaku.DanmakuDisplayer;
-import danmaku.DanmakuFactory;
+import master.flame.danmaku.danmaku.DanmakuContext;
+import master.flame.danmaku.danmaku.DanmakuDisplayer;
+import master.flame.danmaku.danmaku.DanmakuFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,9 +40,9 @@ import kwxx.xheys.vaga.R;
 import bean.ColorItem;
 import bean.SpeedItem;
 
-import helper.DanmakuParser;
+import master.flame.danmaku.helper.DanmakuParser;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
@@ -142,7 +142,7 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
             case R.id.tvSend:
                 //发送弹幕
                 if (mDataBinding.etContent.getText().toString().isEmpty()) {
-                    ToastUtils.c(getString(R.string.please_input_text));
+                    ToastUtils.showShort(getString(R.string.please_input_text));
                     return;
                 } else {
                     sendTextMessage();

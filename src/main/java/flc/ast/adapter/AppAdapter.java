@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kwxx.xheys.vaga.R;
 
-import model.AppItem;
+import bean.AppInfo;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -19,16 +19,16 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
  * Lists apps by package name. selectMode is read on every bind, so the list must be refreshed
  * after toggling it for check marks to appear or vanish.
  */
-public class AppAdapter extends StkProviderMultiAdapter<AppItem> {
+public class AppAdapter extends StkProviderMultiAdapter<AppInfo> {
   public boolean selectMode = false;
 
 
   public AppAdapter() {
-    addItemProvider(new StkSingleSpanProvider<AppItem>(108));
+    addItemProvider(new StkSingleSpanProvider<AppInfo>(108));
     addItemProvider(new AppItemProvider());
   }
 
-  public class AppItemProvider extends BaseItemProvider<AppItem> {
+  public class AppItemProvider extends BaseItemProvider<AppInfo> {
 
     @Override
     public int getItemViewType() {
@@ -41,7 +41,7 @@ public class AppAdapter extends StkProviderMultiAdapter<AppItem> {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, AppItem appItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, AppInfo appItem) {
       // Icon and label are looked up from the package name on each bind; the item stores neither.
       baseViewHolder.setImageDrawable(R.id.ivAppItemImg, AppUtils.getAppIcon(appItem.packageName));
       baseViewHolder.setText(R.id.tvAppItemName, AppUtils.getAppName(appItem.packageName));

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kwxx.xheys.vaga.R;
 
-import model.SpeedItem;
+import bean.SpeedItem;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -38,7 +38,7 @@ public class SpeedAdapter extends StkProviderMultiAdapter<SpeedItem> {
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, SpeedItem speedItem) {
-      baseViewHolder.setText(R.id.tvSpeed, speedItem.speed);
+      baseViewHolder.setText(R.id.tvSpeed, speedItem.name);
       // Visibility is set for both states so a reused row does not keep another item's highlight.
       baseViewHolder.getView(R.id.crColorItemWhiteBG).setVisibility(speedItem.selected ? View.VISIBLE : View.GONE);
     }

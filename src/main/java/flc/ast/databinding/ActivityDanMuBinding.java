@@ -11,12 +11,12 @@ import stark.common.basic.view.MarqueeTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
- * Unlike the other screens, the root layout itself is exposed, as llDanMuRoot, next to the eight
+ * Unlike the other screens, the root layout itself is exposed, as llDanMuBg, next to the eight
  * child views.
  */
 public abstract class ActivityDanMuBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etDanMu;
+  public final EditText etDanMuContent;
   @NonNull
   public final ImageView ivDanMuBack;
   @NonNull
@@ -24,33 +24,33 @@ public abstract class ActivityDanMuBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivDanMuSettings;
   @NonNull
-  public final StkLinearLayout llDanMuRoot;
+  public final StkLinearLayout llDanMuBg;
   @NonNull
-  public final StkLinearLayout llDanMuBottom;
+  public final StkLinearLayout llDanMuInput;
   @NonNull
-  public final StkLinearLayout llDanMuTop;
+  public final StkLinearLayout llDanMuMenu;
   @NonNull
   public final StkLinearLayout llDanmuHide;
   @NonNull
-  public final MarqueeTextView myMarquee;
+  public final MarqueeTextView tvDanMu;
 
   /**
-   * Parameter order must match the casts in the subclass. llDanMuRoot receives bindings[0], the
-   * root.
+   * Parameter order must match the casts in the subclass. llDanMuRoot (the field llDanMuBg) receives
+   * bindings[0], the root.
    */
   public ActivityDanMuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etDanMu, ImageView ivDanMuBack, ImageView ivDanMuPlay, ImageView ivDanMuSettings,
       StkLinearLayout llDanMuRoot, StkLinearLayout llDanMuBottom, StkLinearLayout llDanMuTop,
       StkLinearLayout llDanmuHide, MarqueeTextView myMarquee) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etDanMu = etDanMu;
+    this.etDanMuContent = etDanMu;
     this.ivDanMuBack = ivDanMuBack;
     this.ivDanMuPlay = ivDanMuPlay;
     this.ivDanMuSettings = ivDanMuSettings;
-    this.llDanMuRoot = llDanMuRoot;
-    this.llDanMuBottom = llDanMuBottom;
-    this.llDanMuTop = llDanMuTop;
+    this.llDanMuBg = llDanMuRoot;
+    this.llDanMuInput = llDanMuBottom;
+    this.llDanMuMenu = llDanMuTop;
     this.llDanmuHide = llDanmuHide;
-    this.myMarquee = myMarquee;
+    this.tvDanMu = myMarquee;
   }
 }

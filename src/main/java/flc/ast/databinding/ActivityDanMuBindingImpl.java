@@ -44,7 +44,7 @@ public class ActivityDanMuBindingImpl extends ActivityDanMuBinding {
             , (stark.common.basic.view.MarqueeTextView) bindings[5]
             );
         // The root's tag is cleared through the field, which holds bindings[0].
-        this.llDanMuRoot.setTag(null);
+        this.llDanMuBg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,32 +15,32 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class ActivityFlashlightBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent1Container event1Container;
+  public final StkEvent1Container container;
 
   @NonNull
   public final ImageView ivFlashLightSwitch;
 
   @NonNull
-  public final ImageView ivFlashlightBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivOn;
+  public final ImageView ivFlashLightIcon;
 
   @NonNull
-  public final StkLinearLayout llFlashlightContent;
+  public final StkLinearLayout llFlashLightBg;
 
   /**
    * ActivityFlashlightBindingImpl passes the views by position in this order. Swapping two
    * ImageView parameters still compiles but hands the views to the wrong fields.
    */
   public ActivityFlashlightBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container event1Container, ImageView ivFlashLightSwitch, ImageView ivFlashlightBack,
-      ImageView ivOn, StkLinearLayout llFlashlightContent) {
+      StkEvent1Container container, ImageView ivFlashLightSwitch, ImageView ivBack,
+      ImageView ivFlashLightIcon, StkLinearLayout llFlashLightBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.event1Container = event1Container;
+    this.container = container;
     this.ivFlashLightSwitch = ivFlashLightSwitch;
-    this.ivFlashlightBack = ivFlashlightBack;
-    this.ivOn = ivOn;
-    this.llFlashlightContent = llFlashlightContent;
+    this.ivBack = ivBack;
+    this.ivFlashLightIcon = ivFlashLightIcon;
+    this.llFlashLightBg = llFlashLightBg;
   }
 }

@@ -39,7 +39,7 @@ public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
   private ActivityFlashlightBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the parent constructor's parameter order, not slot order. The root at slot
-    // 0 becomes llFlashlightContent.
+    // 0 becomes llFlashLightBg.
     super(bindingComponent, root, 0
         , (stark.common.basic.view.container.StkEvent1Container) bindings[2]
         , (android.widget.ImageView) bindings[4]
@@ -47,7 +47,7 @@ public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
         , (android.widget.ImageView) bindings[3]
         , (stark.common.basic.view.container.StkLinearLayout) bindings[0]
         );
-    this.llFlashlightContent.setTag(null);
+    this.llFlashLightBg.setTag(null);
     // Attaches this binding to the root view, so it can be looked up from the view later.
     setRootTag(root);
     // Sets the dirty bit and requests a rebind. hasPendingBindings stays true until

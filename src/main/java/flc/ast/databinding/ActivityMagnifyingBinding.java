@@ -18,21 +18,21 @@ public abstract class ActivityMagnifyingBinding extends ViewDataBinding {
   public final CameraView cameraView;
 
   @NonNull
-  public final ImageView ivProtractorBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final VerticalRangeSeekBar rsb;
+  public final VerticalRangeSeekBar rangeSeekBar;
 
   /**
    * ActivityMagnifyingBindingImpl supplies the views by position, so parameters must not be
    * reordered on one side only.
    */
   public ActivityMagnifyingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CameraView cameraView, ImageView ivProtractorBack, VerticalRangeSeekBar rsb,
+      CameraView cameraView, ImageView ivBack, VerticalRangeSeekBar rangeSeekBar,
       TextView tvProtractorTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cameraView = cameraView;
-    this.ivProtractorBack = ivProtractorBack;
-    this.rsb = rsb;
+    this.ivBack = ivBack;
+    this.rangeSeekBar = rangeSeekBar;
   }
 }

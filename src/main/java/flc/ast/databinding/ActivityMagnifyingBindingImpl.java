@@ -35,7 +35,7 @@ public class ActivityMagnifyingBindingImpl extends ActivityMagnifyingBinding {
 
   private ActivityMagnifyingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Order follows the parent constructor: rsb at slot 4 comes before the title at slot 3. The
+    // Order follows the parent constructor: rangeSeekBar at slot 4 comes before the title at slot 3. The
     // root at slot 0 must be a StkRelativeLayout, or the cast throws.
     super(bindingComponent, root, 0
         , (com.otaliastudios.cameraview.CameraView) bindings[1]

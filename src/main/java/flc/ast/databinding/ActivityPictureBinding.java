@@ -19,6 +19,9 @@ public abstract class ActivityPictureBinding extends ViewDataBinding {
   public final StkEvent1Container event1Container;
 
   @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
   public final ImageView ivPictureBack;
 
   @NonNull
@@ -46,6 +49,7 @@ public abstract class ActivityPictureBinding extends ViewDataBinding {
       TextView tvFileNoData, TextView tvFileTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.event1Container = event1Container;
+    this.ivDelete = ivDelete;
     this.ivPictureBack = ivPictureBack;
     this.llPictureDelete = llPictureDelete;
     this.rvPicList = rvPicList;

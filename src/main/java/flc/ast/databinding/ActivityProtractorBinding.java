@@ -19,49 +19,49 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityProtractorBinding extends ViewDataBinding {
   @NonNull
-  public final AngleView angleView;
+  public final AngleView protractorView;
 
   @NonNull
-  public final Button btnCalibrate;
+  public final Button tvCalibrate;
 
   @NonNull
   public final CameraView cameraView;
 
   @NonNull
-  public final ImageView ivProtractorBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final StkRelativeLayout rlProtractor;
+  public final StkRelativeLayout protractorLayout;
 
   @NonNull
-  public final StkRelativeLayout rlRuler;
+  public final StkRelativeLayout rulerLayout;
 
   @NonNull
-  public final TextView tvData;
+  public final TextView tvAngles;
 
   @NonNull
-  public final TextView tvDegree;
+  public final TextView tvAngle;
 
   @NonNull
-  public final TextView tvProtractorTitle;
+  public final TextView tvTitle;
 
   /**
-   * ActivityProtractorBindingImpl fills these by position. rlProtractor and rlRuler are adjacent
+   * ActivityProtractorBindingImpl fills these by position. protractorLayout and rulerLayout are adjacent
    * with the same type, as are the three TextViews, so a swap compiles but binds the wrong view.
    */
   public ActivityProtractorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AngleView angleView, Button btnCalibrate, CameraView cameraView, ImageView ivProtractorBack,
-      StkRelativeLayout rlProtractor, StkRelativeLayout rlRuler, TextView tvData, TextView tvDegree,
-      TextView tvProtractorTitle) {
+      AngleView protractorView, Button tvCalibrate, CameraView cameraView, ImageView ivBack,
+      StkRelativeLayout protractorLayout, StkRelativeLayout rulerLayout, TextView tvAngles, TextView tvAngle,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.angleView = angleView;
-    this.btnCalibrate = btnCalibrate;
+    this.protractorView = protractorView;
+    this.tvCalibrate = tvCalibrate;
     this.cameraView = cameraView;
-    this.ivProtractorBack = ivProtractorBack;
-    this.rlProtractor = rlProtractor;
-    this.rlRuler = rlRuler;
-    this.tvData = tvData;
-    this.tvDegree = tvDegree;
-    this.tvProtractorTitle = tvProtractorTitle;
+    this.ivBack = ivBack;
+    this.protractorLayout = protractorLayout;
+    this.rulerLayout = rulerLayout;
+    this.tvAngles = tvAngles;
+    this.tvAngle = tvAngle;
+    this.tvTitle = tvTitle;
   }
 }

@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * NetworkActivity only constructs it; the addresses are read through NetworkUtils and NetworkInterface.
+ */
+public class IpHelper {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the stark framework's SPUtil (not served by any registry): keeps an object as Gson
+// JSON in the app's SharedPreferences, keyed by its type.
+package stark.common.basic.utils;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+public class SPUtil {
+    private static final String NAME = "sp_util";
+
+    public static Object getObject(Context context, Type type) {
+        String json = context.getSharedPreferences(NAME, Context.MODE_PRIVATE).getString(type.toString(), null);
+        return json == null ? null : new Gson().fromJson(json, type);
+    }
+
+    public static void putObject(Context context, Object object, Type type) {
+        context.getSharedPreferences(NAME, Context.MODE_PRIVATE).edit().putString(type.toString(), new Gson().toJson(object, type)).apply();
+    }
+}

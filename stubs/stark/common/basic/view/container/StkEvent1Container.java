@@ -1,0 +1,13 @@
+// Stand-in for the stark framework's ad slot (ads are not rebuilt): an empty FrameLayout.
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+public class StkEvent1Container extends FrameLayout {
+    public StkEvent1Container(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
