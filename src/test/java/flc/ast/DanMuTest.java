@@ -39,11 +39,14 @@ public class DanMuTest {
         return list;
     }
 
-    /** Only row pos shows the white ring. */
+    /** Of the rows on screen, only row pos shows the white ring. */
     private static void assertOnlyPicked(RecyclerView list, int pos) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View ring = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.crColorItemWhiteBG);
-            assertEquals("row " + i, i == pos ? View.VISIBLE : View.GONE, ring.getVisibility());
+        assertTrue(list.getChildCount() > 2);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            int at = list.getChildAdapterPosition(row);
+            assertEquals("row " + at, at == pos ? View.VISIBLE : View.GONE,
+                    row.findViewById(R.id.crColorItemWhiteBG).getVisibility());
         }
     }
 

@@ -18,6 +18,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,12 @@ import util.FlashUtil;
 @RunWith(RobolectricTestRunner.class)
 public class FlashMagnifierTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        // utilcodex keeps the first test's Application; each Robolectric test has a new one
+        Utils.init(app);
+    }
 
     private static int resId(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();

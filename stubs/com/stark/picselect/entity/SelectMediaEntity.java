@@ -1,4 +1,4 @@
-// Stand-in for the stark picture selector's media entity (not served by any registry): one image
+// Stand-in for the vendor picture selector's media entity (not served by any registry): one image
 // or video row of the MediaStore.
 package com.stark.picselect.entity;
 

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's multi-type adapter (not served by any registry): a BRVAH
+// Stand-in for the vendor framework's multi-type adapter (not served by any registry): a BRVAH
 // provider adapter whose plain items all take view type 1.
 package stark.common.basic.adaptermutil;
 

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's ad slot provider (ads are not rebuilt): it never gets an
+// Stand-in for the vendor framework's ad slot provider (ads are not rebuilt): it never gets an
 // item, so it only needs a view type of its own and an empty holder.
 package stark.common.basic.adaptermutil;
 

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's fragment base (not served by any registry): inflates the
+// Stand-in for the vendor framework's fragment base (not served by any registry): inflates the
 // layout that onCreate() names through DataBindingUtil, then calls initView() and initData().
 package stark.common.basic.base;
 

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's CPUUtil (not served by any registry): core count and cpufreq files read as MHz.
+// Stand-in for the vendor framework's CPUUtil (not served by any registry): core count and cpufreq files read as MHz.
 package stark.common.basic.device;
 
 import java.io.BufferedReader;

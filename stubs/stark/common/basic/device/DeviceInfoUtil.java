@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's DeviceInfoUtil (not served by any registry): device facts from android.os.Build.
+// Stand-in for the vendor framework's DeviceInfoUtil (not served by any registry): device facts from android.os.Build.
 package stark.common.basic.device;
 
 import android.os.Build;

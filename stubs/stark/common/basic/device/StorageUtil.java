@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's StorageUtil (not served by any registry): file system stats of external storage.
+// Stand-in for the vendor framework's StorageUtil (not served by any registry): file system stats of external storage.
 package stark.common.basic.device;
 
 import android.os.Environment;

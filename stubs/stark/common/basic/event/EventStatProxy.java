@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's ad and statistics service (not rebuilt): it shows nothing.
+// Stand-in for the vendor framework's ad and statistics service (not rebuilt): it shows nothing.
 package stark.common.basic.event;
 
 import android.app.Activity;

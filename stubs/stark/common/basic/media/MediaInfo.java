@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's MediaInfo (not served by any registry): one file row of the
+// Stand-in for the vendor framework's MediaInfo (not served by any registry): one file row of the
 // MediaStore (path, name, size, last modified).
 package stark.common.basic.media;
 

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's MediaLoader (not served by any registry): reads audio files
+// Stand-in for the vendor framework's MediaLoader (not served by any registry): reads audio files
 // and files of given MIME types from the device's MediaStore.
 package stark.common.basic.media;
 

@@ -1,4 +1,4 @@
-// Stands in for the stark framework's api base: the callback a request reports to.
+// Stands in for the vendor framework's api base: the callback a request reports to.
 package stark.common.basic.retrofit;
 
 public class BaseApi {

@@ -1,4 +1,4 @@
-// Stands in for the stark framework's Retrofit api base: builds the service and runs its requests.
+// Stands in for the vendor framework's Retrofit api base: builds the service and runs its requests.
 package stark.common.basic.retrofit;
 
 import androidx.annotation.NonNull;

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's DensityUtil (not served by any registry): the screen size in pixels.
+// Stand-in for the vendor framework's DensityUtil (not served by any registry): the screen size in pixels.
 package stark.common.basic.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's file helper (not served by any registry): makes new file paths.
+// Stand-in for the vendor framework's file helper (not served by any registry): makes new file paths.
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.Utils;

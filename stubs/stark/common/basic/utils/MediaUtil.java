@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's MediaUtil (not served by any registry): reads a media file's
+// Stand-in for the vendor framework's MediaUtil (not served by any registry): reads a media file's
 // duration.
 package stark.common.basic.utils;
 

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's RxUtil (not served by any registry): runs doBackground on
+// Stand-in for the vendor framework's RxUtil (not served by any registry): runs doBackground on
 // RxJava's io scheduler and hands each value to accept on the main thread.
 package stark.common.basic.utils;
 

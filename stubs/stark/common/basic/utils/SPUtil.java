@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's SPUtil (not served by any registry): keeps an object as Gson
+// Stand-in for the vendor framework's SPUtil (not served by any registry): keeps an object as Gson
 // JSON in the app's SharedPreferences, keyed by its type.
 package stark.common.basic.utils;
 

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's permission helper (not served by any registry): hands the
+// Stand-in for the vendor framework's permission helper (not served by any registry): hands the
 // request on to utilcodex's PermissionUtils and reports the outcome to an ACallback.
 package stark.common.basic.utils;
 

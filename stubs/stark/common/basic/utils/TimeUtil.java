@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's TimeUtil (not served by any registry): formats a duration.
+// Stand-in for the vendor framework's TimeUtil (not served by any registry): formats a duration.
 package stark.common.basic.utils;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's UriUtil (not served by any registry): a content Uri for a
+// Stand-in for the vendor framework's UriUtil (not served by any registry): a content Uri for a
 // file, served by the app's FileProvider so that another app may read it.
 package stark.common.basic.utils;
 

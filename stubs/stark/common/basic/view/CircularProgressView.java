@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's CircularProgressView (not served by any registry): a ring filled to its progress (0-100).
+// Stand-in for the vendor framework's CircularProgressView (not served by any registry): a ring filled to its progress (0-100).
 package stark.common.basic.view;
 
 import android.animation.ValueAnimator;

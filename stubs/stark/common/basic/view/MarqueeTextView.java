@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's MarqueeTextView (not served by any registry): a one-line TextView
+// Stand-in for the vendor framework's MarqueeTextView (not served by any registry): a one-line TextView
 // whose text runs from the right edge out past the left edge in the set duration, again and again.
 package stark.common.basic.view;
 
@@ -21,7 +21,9 @@ public class MarqueeTextView extends AppCompatTextView {
             float fraction = (SystemClock.uptimeMillis() - startTime) % rndDuration / (float) rndDuration;
             float textWidth = getPaint().measureText(getText().toString());
             scrollTo((int) (-getWidth() + fraction * (getWidth() + textWidth)), 0);
-            postOnAnimation(this);
+            // A plain delay a little over a frame: under Robolectric each frame moves the clock
+            // 15 ms, so a frame-callback loop would never let the looper go idle.
+            postDelayed(this, 20);
         }
     };
 

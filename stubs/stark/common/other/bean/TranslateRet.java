@@ -1,4 +1,4 @@
-// Stands in for the stark framework's translate result bean.
+// Stands in for the vendor framework's translate result bean.
 package stark.common.other.bean;
 
 public class TranslateRet {

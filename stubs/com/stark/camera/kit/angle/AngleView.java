@@ -1,4 +1,4 @@
-// Stand-in for the stark camera kit's AngleView (not served by any registry): draws a level line and the given angle.
+// Stand-in for the vendor camera kit's AngleView (not served by any registry): draws a level line and the given angle.
 package com.stark.camera.kit.angle;
 
 import android.content.Context;

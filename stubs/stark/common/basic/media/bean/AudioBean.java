@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's AudioBean (not served by any registry): one audio row of the
+// Stand-in for the vendor framework's AudioBean (not served by any registry): one audio row of the
 // MediaStore.
 package stark.common.basic.media.bean;
 

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's ad slot (ads are not rebuilt): an empty FrameLayout.
+// Stand-in for the vendor framework's ad slot (ads are not rebuilt): an empty FrameLayout.
 package stark.common.basic.view.container;
 
 import android.content.Context;

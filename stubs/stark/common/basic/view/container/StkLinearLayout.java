@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's StkLinearLayout (not served by any registry): a plain LinearLayout.
+// Stand-in for the vendor framework's StkLinearLayout (not served by any registry): a plain LinearLayout.
 package stark.common.basic.view.container;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's StkNestedScrollView (not served by any registry): a plain NestedScrollView.
+// Stand-in for the vendor framework's StkNestedScrollView (not served by any registry): a plain NestedScrollView.
 package stark.common.basic.view.container;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's StkRecycleView (not served by any registry): a plain RecyclerView.
+// Stand-in for the vendor framework's StkRecycleView (not served by any registry): a plain RecyclerView.
 package stark.common.basic.view.container;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's StkRelativeLayout (not served by any registry): a plain RelativeLayout.
+// Stand-in for the vendor framework's StkRelativeLayout (not served by any registry): a plain RelativeLayout.
 package stark.common.basic.view.container;
 
 import android.content.Context;

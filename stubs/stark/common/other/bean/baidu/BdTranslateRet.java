@@ -1,4 +1,4 @@
-// Stands in for the stark framework's bean of the translate server's JSON answer.
+// Stands in for the vendor framework's bean of the translate server's JSON answer.
 package stark.common.other.bean.baidu;
 
 import java.util.List;
