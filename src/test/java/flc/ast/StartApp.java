@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -41,8 +40,6 @@ public class StartApp {
         shadowOf(app).grantPermissions(asked);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Class<? extends Activity> screen = Class.forName(System.getProperty("screen", HomeActivity.class.getName())).asSubclass(Activity.class);
-        int orientation = app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, screen), 0).screenOrientation;
-        if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) RuntimeEnvironment.setQualifiers("+land");
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

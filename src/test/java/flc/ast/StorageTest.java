@@ -46,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,8 +128,6 @@ public class StorageTest {
     @Test
     public void overviewShowsSizesAndPercentAndOpensEachList() {
         ShadowStatFs.registerStats("/", 100, 25, 25);
-        // Environment.isExternalStorageManager() reads the first external dir; Robolectric has none by default.
-        ShadowEnvironment.addExternalDir("sdcard");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         Fragment fragment = home.getSupportFragmentManager().findFragmentById(R.id.flManage);
