@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,5 +101,12 @@ public class ApplyTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri expected = UriUtil.path2Uri(activity, betaPath);
         assertEquals(expected, send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        activity.findViewById(R.id.tvApplyEdit).performClick();
+        activity.findViewById(R.id.tvApplyEdit).performClick();
+        ShadowToast.reset();
+        activity.findViewById(R.id.ivShare).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowToast.showedCustomToast(activity.getString(R.string.please_select_app), android.R.id.message));
     }
 }

@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +41,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(app).grantPermissions(asked);
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new DhcpInfo()); // a device without a lease reports zeros
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Class<? extends Activity> screen = Class.forName(System.getProperty("screen", HomeActivity.class.getName())).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen).setup().get();

@@ -115,9 +115,10 @@ public class ApplyActivity extends BaseAc<ActivityApplyBinding> {
     private void cancelEdit() {
         isEdit = false;
         appAdapter.selectMode = false;
-        // Only the item at oldPosition can be selected, so clearing that one flag resets the
+        // Only the item at oldPosition can be selected; clearing its flag and selPath resets the
         // selection.
         appAdapter.getItem(oldPosition).selected = false;
+        selPath = "";
         appAdapter.notifyDataSetChanged();
         mDataBinding.tvApplyEdit.setText(R.string.edit);
         mDataBinding.llApplyShare.setVisibility(View.GONE);
