@@ -47,6 +47,7 @@ public class DecibelClockTest {
     public static class ShadowMicrophone extends ShadowMediaRecorder {
         static final Deque<Integer> amplitudes = new ArrayDeque<>();
         static boolean broken;
+        static ShadowMicrophone last;
 
         @Implementation
         protected int getMaxAmplitude() {
@@ -57,6 +58,7 @@ public class DecibelClockTest {
         @Override
         protected void prepare() {
             if (broken) throw new IllegalStateException("no microphone");
+            last = this;
             super.prepare();
         }
     }
@@ -69,10 +71,11 @@ public class DecibelClockTest {
     }
 
     @Test
-    public void meterShowsEachSecondsLevelWithMinMaxAverageAndResetClears() {
+    public void meterShowsEachSecondsLevelWithMinMaxAverageResetClearsAndLeavingReleases() {
         ShadowMicrophone.amplitudes.add(1000);
         ShadowMicrophone.amplitudes.add(100);
-        ActivityDecibelBinding b = Robolectric.buildActivity(DecibelActivity.class).setup().get().mDataBinding;
+        ActivityController<DecibelActivity> controller = Robolectric.buildActivity(DecibelActivity.class).setup();
+        ActivityDecibelBinding b = controller.get().mDataBinding;
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("60", b.tvDecibel.getText().toString());
 
@@ -89,6 +92,15 @@ public class DecibelClockTest {
         assertEquals(zero, b.tvMax.getText().toString());
         assertEquals(zero, b.tvAverage.getText().toString());
         assertEquals("0", b.tvDecibel.getText().toString());
+
+        // the next reading starts the figures afresh
+        ShadowMicrophone.amplitudes.add(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("40" + dB, b.tvMax.getText().toString());
+        assertEquals("40" + dB, b.tvAverage.getText().toString());
+
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, ShadowMicrophone.last.getState());
     }
 
     @Test
@@ -104,7 +116,7 @@ public class DecibelClockTest {
     }
 
     @Test
-    public void clockShowsNowAndAMinuteChangeStepsOnlyTheMinuteWrapping() throws Exception {
+    public void clockShowsNowAMinuteChangeStepsOnlyTheMinuteWrappingAndALateTickCatchesUp() throws Exception {
         long before = System.currentTimeMillis();
         ActivityController<FullTimeActivity> controller = Robolectric.buildActivity(FullTimeActivity.class).create();
         FullTimeActivity activity = controller.get();
@@ -133,7 +145,20 @@ public class DecibelClockTest {
             assertEquals("00", b.minuteView.getText().toString());
             assertEquals(hour, b.hourView.getText().toString());
             assertEquals(second, b.secondView.getText().toString());
-            return;
+            break;
         }
+
+        // a tick three minutes and two seconds after the last, as on coming back to the page
+        Calendar late = Calendar.getInstance();
+        late.add(Calendar.SECOND, -182);
+        b.hourView.setNumber(late.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
+        b.minuteView.setNumber(late.get(Calendar.MINUTE), 60, "MINUTE");
+        b.secondView.setNumber(late.get(Calendar.SECOND), 60, "SECOND");
+        lastTime.set(activity, late);
+        activity.start();
+        Calendar now = (Calendar) lastTime.get(activity);
+        assertEquals(two(now, Calendar.HOUR_OF_DAY), b.hourView.getText().toString());
+        assertEquals(two(now, Calendar.MINUTE), b.minuteView.getText().toString());
+        assertEquals(two(now, Calendar.SECOND), b.secondView.getText().toString());
     }
 }

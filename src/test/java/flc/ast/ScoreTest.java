@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,15 @@ public class ScoreTest {
         assertEquals(today + "  00:02", text(first, R.id.tvRecordDate));
         assertEquals("1  Gold", text(list.getChildAt(1), R.id.tvRecordTeamTwo));
         assertEquals(View.GONE, record.findViewById(R.id.tvRecordNoData).getVisibility());
+    }
+
+    @Test
+    public void leavingTheMatchStopsItsClock() throws InterruptedException {
+        ActivityController<SaveScoreActivity> match = Robolectric.buildActivity(SaveScoreActivity.class).setup();
+        match.get().findViewById(R.id.ivPlay).performClick();
+        match.pause().stop().destroy();
+        Thread.sleep(1500);
+        assertEquals(0, match.get().timeUtils.seconds);
     }
 
     private static String text(View row, int id) {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +42,8 @@ public class ScrollTest {
 
     @Test
     public void sendsPausesAndSetsUp() {
-        ScrollActivity ac = Robolectric.buildActivity(ScrollActivity.class).setup().get();
+        ActivityController<ScrollActivity> controller = Robolectric.buildActivity(ScrollActivity.class).setup();
+        ScrollActivity ac = controller.get();
         ActivityScrollBinding b = ac.mDataBinding;
         DanmakuView view = ac.mDanmakuView;
 
@@ -86,6 +88,10 @@ public class ScrollTest {
         // pause stops the clock, play goes on
         b.ivPlay.performClick();
         long paused = view.getCurrentTime();
+        idle(1000);
+        assertEquals(paused, view.getCurrentTime());
+        // leaving and coming back keeps the user's pause
+        controller.pause().resume();
         idle(1000);
         assertEquals(paused, view.getCurrentTime());
         b.ivPlay.performClick();

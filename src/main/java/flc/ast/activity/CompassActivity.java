@@ -74,9 +74,12 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> implements S
     private void calculateOrientation() {
         float[] values = new float[3];
         float[] rotationMatrix = new float[9];
+        // False while a sensor has not reported yet (its array still holds zeros): no heading then.
+        if (!SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magneticValues)) {
+            return;
+        }
         // getOrientation puts the azimuth in values[0], in radians from -π to π, with 0 at
         // magnetic north.
-        SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magneticValues);
         SensorManager.getOrientation(rotationMatrix, values);
         // 要经过一次数据格式的转换，转换为度
         double degree = Math.toDegrees(values[0]);

@@ -40,6 +40,15 @@ public class DecibelActivity extends BaseAc<ActivityDecibelBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Frees the microphone and closes the temporary file.
+        if (mRecorder.activeRecorder != null) {
+            mRecorder.activeRecorder.release();
+        }
+    }
+
+    @Override
     public int onCreate() {
         return R.layout.activity_decibel;
     }
@@ -66,6 +75,7 @@ public class DecibelActivity extends BaseAc<ActivityDecibelBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivReset) {
+            arrayList.clear();
             mDataBinding.tvAverage.setText(getString(R.string.decibel_zero));
             mDataBinding.tvMax.setText(getString(R.string.decibel_zero));
             mDataBinding.tvMin.setText(getString(R.string.decibel_zero));

@@ -22,8 +22,8 @@ import java.util.Locale;
 import kwxx.xheys.vaga.R;
 
 /**
- * Full-screen clock. The hour, minute and second views each step by one whenever their calendar
- * field changes between ticks. Ticks come from a once-a-second task that runs only while the page
+ * Full-screen clock. The hour, minute and second views each step by as much as their calendar
+ * field changed between ticks. Ticks come from a once-a-second task that runs only while the page
  * is visible.
  */
 public class FullTimeActivity extends BaseAc<ActivityFullTimeBinding> {
@@ -121,6 +121,16 @@ public class FullTimeActivity extends BaseAc<ActivityFullTimeBinding> {
         mHandler.removeCallbacks(mUpdateTask);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mSpeech != null) {
+            mSpeech.shutdown();
+        }
+        mSoundPoolVoice.release();
+        mSoundPoolVolume.release();
+    }
+
     /**
      * Reposts itself every 1000 ms and plays the sample on each tick. Handler delays are not
      * exact, so start() compares clock fields instead of counting ticks.
@@ -135,9 +145,8 @@ public class FullTimeActivity extends BaseAc<ActivityFullTimeBinding> {
     };
 
     /**
-     * A view advances by exactly one when its field went up or wrapped around. Seconds 59→0 gives
-     * -59, minutes 59→0 gives -59, and hours 23→0 gives -23; each counts as one step. A jump of
-     * two or more still advances only one.
+     * A view advances by its field's change, taken around its range: seconds 59→0 gives -59, one
+     * step, and a late tick or a return to the page that jumps two or more advances as many.
      */
     public void start() {
         Calendar calendar = Calendar.getInstance();
@@ -154,16 +163,16 @@ public class FullTimeActivity extends BaseAc<ActivityFullTimeBinding> {
         int minuteTemp = minute - minuteOld;
         int secondTemp = second - secondOld;
         // 小时走动判断
-        if (hourOfDayTemp >= 1 || hourOfDayTemp == -23) {
-            ((ActivityFullTimeBinding) mDataBinding).hourView.addNumber(1, 24, "HOUR", false);
+        if (hourOfDayTemp != 0) {
+            ((ActivityFullTimeBinding) mDataBinding).hourView.addNumber((hourOfDayTemp + 24) % 24, 24, "HOUR", false);
         }
         // 分钟走动判断
-        if (minuteTemp >= 1 || minuteTemp == -59) {
-            ((ActivityFullTimeBinding) mDataBinding).minuteView.addNumber(1, 60, "MINUTE", false);
+        if (minuteTemp != 0) {
+            ((ActivityFullTimeBinding) mDataBinding).minuteView.addNumber((minuteTemp + 60) % 60, 60, "MINUTE", false);
         }
         // 秒走动判断
-        if (secondTemp >= 1 || secondTemp == -59) {
-            ((ActivityFullTimeBinding) mDataBinding).secondView.addNumber(1, 60, "SECOND", false);
+        if (secondTemp != 0) {
+            ((ActivityFullTimeBinding) mDataBinding).secondView.addNumber((secondTemp + 60) % 60, 60, "SECOND", false);
         }
     }
 }

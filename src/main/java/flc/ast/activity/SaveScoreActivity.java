@@ -160,6 +160,15 @@ public class SaveScoreActivity extends BaseAc<ActivitySaveScoreBinding> {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The clock's thread would go on ticking into the finished screen.
+        if (timeUtils.timer != null) {
+            timeUtils.timer.cancel();
+        }
+    }
+
     /**
      * Appends one record to the list stored through SPUtil under this list type. Earlier records
      * are kept and the new one goes last. If nothing is stored, or the list is empty, a one-item

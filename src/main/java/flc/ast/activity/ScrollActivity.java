@@ -301,8 +301,9 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
         super.onResume();
         if (mDanmakuView != null) {
             DanmakuHandler danmakuHandler = mDanmakuView.c;
+            // Resumes only what onPause paused, not a pause the user chose with ivPlay.
             if (danmakuHandler != null && danmakuHandler.prepared
-                    && danmakuHandler.paused) {
+                    && danmakuHandler.paused && isPlay) {
                 mDanmakuView.f();
             }
         }

@@ -30,6 +30,8 @@ public abstract class ActivityApplyBinding extends ViewDataBinding {
   public final TextView tvApplyEdit;
   @NonNull
   public final TextView tvApplyNoData;
+  @NonNull
+  public final TextView tvApplyTitle;
 
   /**
    * Views arrive in this parameter order, and the subclass passes each from its bindings slot.
@@ -47,5 +49,6 @@ public abstract class ActivityApplyBinding extends ViewDataBinding {
     this.rvApplyList = rvApplyList;
     this.tvApplyEdit = tvApplyEdit;
     this.tvApplyNoData = tvApplyNoData;
+    this.tvApplyTitle = tvApplyTitle;
   }
 }

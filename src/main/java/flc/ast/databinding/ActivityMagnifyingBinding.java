@@ -23,6 +23,9 @@ public abstract class ActivityMagnifyingBinding extends ViewDataBinding {
   @NonNull
   public final VerticalRangeSeekBar rangeSeekBar;
 
+  @NonNull
+  public final TextView tvProtractorTitle;
+
   /**
    * ActivityMagnifyingBindingImpl supplies the views by position, so parameters must not be
    * reordered on one side only.
@@ -34,5 +37,6 @@ public abstract class ActivityMagnifyingBinding extends ViewDataBinding {
     this.cameraView = cameraView;
     this.ivBack = ivBack;
     this.rangeSeekBar = rangeSeekBar;
+    this.tvProtractorTitle = tvProtractorTitle;
   }
 }
