@@ -39,7 +39,7 @@ public class FullTimeActivity extends BaseAc<ActivityFullTimeBinding> {
     public void initData() {
         // The weekday name ("EE") and the digits follow the device's default locale.
         DateFormat format = new SimpleDateFormat("yyyy年MM月dd日 EE");
-        ((ActivityFullTimeBinding) mDataBinding).tvDate.setText(format.format(new Date(System.currentTimeMillis())));
+        mDataBinding.tvDate.setText(format.format(new Date(System.currentTimeMillis())));
         initSoundResource();
         if (mSpeech == null) {
             // The engine is created only once. onInit runs asynchronously, and the sound plays
@@ -86,16 +86,16 @@ public class FullTimeActivity extends BaseAc<ActivityFullTimeBinding> {
 
     @Override
     public void initView() {
-        ((ActivityFullTimeBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        ((ActivityFullTimeBinding) mDataBinding).hourView.setNumber(lastTime.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
-        ((ActivityFullTimeBinding) mDataBinding).minuteView.setNumber(lastTime.get(Calendar.MINUTE), 60, "MINUTE");
-        ((ActivityFullTimeBinding) mDataBinding).secondView.setNumber(lastTime.get(Calendar.SECOND), 60, "SECOND");
+        mDataBinding.hourView.setNumber(lastTime.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
+        mDataBinding.minuteView.setNumber(lastTime.get(Calendar.MINUTE), 60, "MINUTE");
+        mDataBinding.secondView.setNumber(lastTime.get(Calendar.SECOND), 60, "SECOND");
     }
 
     @Override
@@ -164,15 +164,15 @@ public class FullTimeActivity extends BaseAc<ActivityFullTimeBinding> {
         int secondTemp = second - secondOld;
         // 小时走动判断
         if (hourOfDayTemp != 0) {
-            ((ActivityFullTimeBinding) mDataBinding).hourView.addNumber((hourOfDayTemp + 24) % 24, 24, "HOUR", false);
+            mDataBinding.hourView.addNumber((hourOfDayTemp + 24) % 24, 24, "HOUR", false);
         }
         // 分钟走动判断
         if (minuteTemp != 0) {
-            ((ActivityFullTimeBinding) mDataBinding).minuteView.addNumber((minuteTemp + 60) % 60, 60, "MINUTE", false);
+            mDataBinding.minuteView.addNumber((minuteTemp + 60) % 60, 60, "MINUTE", false);
         }
         // 秒走动判断
         if (secondTemp != 0) {
-            ((ActivityFullTimeBinding) mDataBinding).secondView.addNumber((secondTemp + 60) % 60, 60, "SECOND", false);
+            mDataBinding.secondView.addNumber((secondTemp + 60) % 60, 60, "SECOND", false);
         }
     }
 }

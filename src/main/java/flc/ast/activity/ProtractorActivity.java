@@ -69,12 +69,12 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
         // mValues[1] is pitch in radians. The calibration offset is subtracted before conversion;
         // for example, 0.5236 rad with no offset gives 30.0°.
         mDegree = (float) Math.toDegrees(mValues[1] - mDisDegree);
-        ((ActivityProtractorBinding) mDataBinding).protractorView.setAngle(mDegree);
+        mDataBinding.protractorView.setAngle(mDegree);
         // The view gets the signed angle; the text shows its magnitude. For 30°, tvAngles shows
         // 30° and 60° (90 − 30).
         mDegree = Math.abs(mDegree);
-        ((ActivityProtractorBinding) mDataBinding).tvAngle.setText(mDecimalFormat.format(mDegree));
-        ((ActivityProtractorBinding) mDataBinding).tvAngles.setText(mDecimalFormat.format(mDegree) + "\n" + mDecimalFormat.format(90 - mDegree));
+        mDataBinding.tvAngle.setText(mDecimalFormat.format(mDegree));
+        mDataBinding.tvAngles.setText(mDecimalFormat.format(mDegree) + "\n" + mDecimalFormat.format(90 - mDegree));
 
     }
 
@@ -84,8 +84,8 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
      */
     private void clickCalibrate() {
         mDisDegree = mValues[1];
-        ((ActivityProtractorBinding) mDataBinding).protractorView.setAngle(0);
-        ((ActivityProtractorBinding) mDataBinding).tvAngles.setText("0.0°");
+        mDataBinding.protractorView.setAngle(0);
+        mDataBinding.tvAngles.setText("0.0°");
     }
 
     /**
@@ -110,9 +110,9 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
     }
 
     private void initCamera() {
-        ((ActivityProtractorBinding) mDataBinding).cameraView.setLifecycleOwner(this);
-        ((ActivityProtractorBinding) mDataBinding).tvCalibrate.setOnClickListener(this::onCalibrate);
-        ((ActivityProtractorBinding) mDataBinding).cameraView.setRequestPermissions(false);
+        mDataBinding.cameraView.setLifecycleOwner(this);
+        mDataBinding.tvCalibrate.setOnClickListener(this::onCalibrate);
+        mDataBinding.cameraView.setRequestPermissions(false);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
 
     @Override
     public void initView() {
-        ((ActivityProtractorBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -176,13 +176,13 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
         });
 
         if (isRuler) {
-            ((ActivityProtractorBinding) mDataBinding).tvTitle.setText(getString(R.string.ruler));
-            ((ActivityProtractorBinding) mDataBinding).rulerLayout.setVisibility(View.VISIBLE);
-            ((ActivityProtractorBinding) mDataBinding).protractorLayout.setVisibility(View.GONE);
+            mDataBinding.tvTitle.setText(getString(R.string.ruler));
+            mDataBinding.rulerLayout.setVisibility(View.VISIBLE);
+            mDataBinding.protractorLayout.setVisibility(View.GONE);
         } else {
-            ((ActivityProtractorBinding) mDataBinding).tvTitle.setText(getString(R.string.protractor));
-            ((ActivityProtractorBinding) mDataBinding).rulerLayout.setVisibility(View.GONE);
-            ((ActivityProtractorBinding) mDataBinding).protractorLayout.setVisibility(View.VISIBLE);
+            mDataBinding.tvTitle.setText(getString(R.string.protractor));
+            mDataBinding.rulerLayout.setVisibility(View.GONE);
+            mDataBinding.protractorLayout.setVisibility(View.VISIBLE);
         }
     }
 }

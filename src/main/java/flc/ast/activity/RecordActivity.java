@@ -46,16 +46,16 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
 
     @Override
     public void initView() {
-        ((ActivityRecordBinding) mDataBinding).ivRecordBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivRecordBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
         recordAdapter = new RecordAdapter(listShow, this);
-        ((ActivityRecordBinding) mDataBinding).rvRecord.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        ((ActivityRecordBinding) mDataBinding).rvRecord.setItemAnimator(new DefaultItemAnimator());
-        ((ActivityRecordBinding) mDataBinding).rvRecord.setAdapter(recordAdapter);
+        mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvRecord.setItemAnimator(new DefaultItemAnimator());
+        mDataBinding.rvRecord.setAdapter(recordAdapter);
 
         recordAdapter.listener = new RecordAdapter.OnRecordListener() {
         };
@@ -76,11 +76,11 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         List<ScoreRecord> list = (List<ScoreRecord>) SPUtil.getObject(mContext, type);
         if (list != null && list.size() > 0) {
             listShow.addAll(list);
-            ((ActivityRecordBinding) mDataBinding).rvRecord.setVisibility(View.VISIBLE);
-            ((ActivityRecordBinding) mDataBinding).tvRecordNoData.setVisibility(View.GONE);
+            mDataBinding.rvRecord.setVisibility(View.VISIBLE);
+            mDataBinding.tvRecordNoData.setVisibility(View.GONE);
         } else {
-            ((ActivityRecordBinding) mDataBinding).rvRecord.setVisibility(View.GONE);
-            ((ActivityRecordBinding) mDataBinding).tvRecordNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
+            mDataBinding.tvRecordNoData.setVisibility(View.VISIBLE);
         }
     }
 }
