@@ -9,8 +9,6 @@ import android.view.View;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
 
-import data.IpHelper;
-
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityNetworkBinding;
 
@@ -19,7 +17,6 @@ import java.net.InterfaceAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Enumeration;
-import java.util.LinkedList;
 import java.util.List;
 
 import kwxx.xheys.vaga.R;
@@ -31,9 +28,6 @@ import stark.common.basic.event.EventStatProxy;
  * read once in initView.
  */
 public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
-
-    private IpHelper ip = new IpHelper();
-    private String result;
 
     @Override
     public int onCreate() {
@@ -47,18 +41,18 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityNetworkBinding) mDataBinding).container);
-        ((ActivityNetworkBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-       ((ActivityNetworkBinding) mDataBinding).tvOperator.setText(getNetOperator(mContext));
-        setAideInfo3Data();
+        mDataBinding.tvOperator.setText(getNetOperator(mContext));
+        showNetworkType();
 
-        ((ActivityNetworkBinding) mDataBinding).tvIpv4.setText(NetworkUtils.getIPAddress(true));
-        ((ActivityNetworkBinding) mDataBinding).tvIpv6.setText(NetworkUtils.getIPAddress(false));
+        mDataBinding.tvIpv4.setText(NetworkUtils.getIPAddress(true));
+        mDataBinding.tvIpv6.setText(NetworkUtils.getIPAddress(false));
 
         // broadcast address of the first active, non-loopback interface that has one
         String broadcastAddress = "";
@@ -66,7 +60,6 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         // throws. IPv6 addresses have no broadcast, so only IPv4 entries can match.
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
-            new LinkedList<>();
             search:
             while (networkInterfaces.hasMoreElements()) {
                 NetworkInterface ni = networkInterfaces.nextElement();
@@ -87,29 +80,29 @@ public class NetworkActivity extends BaseAc<ActivityNetworkBinding> {
         } catch (SocketException e) {
             e.printStackTrace();
         }
-        ((ActivityNetworkBinding) mDataBinding).tvBroadcast.setText(broadcastAddress);
+        mDataBinding.tvBroadcast.setText(broadcastAddress);
 
         WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
-        ((ActivityNetworkBinding) mDataBinding).tvNetmask.setText(wifiManager != null ? Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask) : "");
+        mDataBinding.tvNetmask.setText(wifiManager != null ? Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask) : "");
     }
 
     /**
      * Wi-Fi is checked first, then mobile. Within mobile, any case not matched by the two earlier
      * checks is labelled 2G.
      */
-    private void setAideInfo3Data() {
+    private void showNetworkType() {
         if (NetworkUtils.isWifiConnected()) {
-         ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("Wi-Fi");
+            mDataBinding.tvNetworkType.setText("Wi-Fi");
         } else if (NetworkUtils.isMobileData()) {
             if (NetworkUtils.is5G()) {
-          ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("5G");
+                mDataBinding.tvNetworkType.setText("5G");
             } else if (NetworkUtils.is4G()) {
-              ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("4G");
+                mDataBinding.tvNetworkType.setText("4G");
             } else {
-               ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText("2G");
+                mDataBinding.tvNetworkType.setText("2G");
             }
         } else {
-           ((ActivityNetworkBinding) mDataBinding).tvNetworkType.setText(R.string.no_network);
+            mDataBinding.tvNetworkType.setText(R.string.no_network);
         }
     }
 
