@@ -30,7 +30,7 @@ public class MemoryInfoActivity extends BaseAc<ActivityMemoryInfoBinding> {
     public void initData() {
     }
 
-    public static String formateFileSize(Context context, long size) {
+    public static String formatFileSize(Context context, long size) {
         return Formatter.formatFileSize(context, size);
     }
 
@@ -40,7 +40,7 @@ public class MemoryInfoActivity extends BaseAc<ActivityMemoryInfoBinding> {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         am.getMemoryInfo(mi);
-        return formateFileSize(context, mi.availMem);
+        return formatFileSize(context, mi.availMem);
     }
 
     //运行内存总大小
@@ -48,7 +48,7 @@ public class MemoryInfoActivity extends BaseAc<ActivityMemoryInfoBinding> {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         am.getMemoryInfo(mi);
-        return formateFileSize(context, mi.totalMem);
+        return formatFileSize(context, mi.totalMem);
     }
 
     //已使用内存
@@ -59,31 +59,29 @@ public class MemoryInfoActivity extends BaseAc<ActivityMemoryInfoBinding> {
         // Used memory is total minus available; for example, 8 GB total with 3 GB free shows 5 GB.
         // This snapshot is separate from the other two getters, so the three shown values may not
         // add up exactly.
-        return formateFileSize(context, mi.totalMem - mi.availMem);
+        return formatFileSize(context, mi.totalMem - mi.availMem);
     }
 
     /**
      * Writes the external storage total into tvTotal, the same view initView fills with the RAM
      * total.
      */
-    private void setAideInfo4Data() {
+    private void showStorageTotal() {
         StatFs statFs = StorageUtil.getExternalMemory();
-        long totalsize = statFs.getTotalBytes();
-        long allSize = statFs.getAvailableBytes();
-        ((ActivityMemoryInfoBinding) mDataBinding).tvTotal.setText(ByteFormatter.formatSizeWithDigits(statFs.getTotalBytes(), 1));
+        mDataBinding.tvTotal.setText(ByteFormatter.formatSizeWithDigits(statFs.getTotalBytes(), 1));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityMemoryInfoBinding) mDataBinding).container);
-        ((ActivityMemoryInfoBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        ((ActivityMemoryInfoBinding) mDataBinding).tvTotal.setText(getRAMTotalMemorySize(mContext));
-        ((ActivityMemoryInfoBinding) mDataBinding).tvAvailable.setText( getAvailMemory(mContext));
-        ((ActivityMemoryInfoBinding) mDataBinding).tvUsed.setText( getUsedMemory(mContext));
+        mDataBinding.tvTotal.setText(getRAMTotalMemorySize(mContext));
+        mDataBinding.tvAvailable.setText(getAvailMemory(mContext));
+        mDataBinding.tvUsed.setText(getUsedMemory(mContext));
     }
 }
