@@ -6,8 +6,8 @@ public interface OnRangeChangedListener {
     void onRangeChanged(RangeSeekBar view, float value, float position, boolean isFromUser);
 
     /** A touch on the bar starts. */
-    void a(RangeSeekBar view, boolean isLeft);
+    void onStartTrackingTouch(RangeSeekBar view, boolean isLeft);
 
     /** The touch ends. */
-    void b(RangeSeekBar view, boolean isLeft);
+    void onStopTrackingTouch(RangeSeekBar view, boolean isLeft);
 }

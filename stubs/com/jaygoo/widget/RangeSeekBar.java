@@ -65,11 +65,11 @@ public class RangeSeekBar extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN && listener != null) {
-            listener.a(this, true);
+            listener.onStartTrackingTouch(this, true);
         }
         setValue(position(event) * 100, true);
         if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && listener != null) {
-            listener.b(this, true);
+            listener.onStopTrackingTouch(this, true);
         }
         return true;
     }

@@ -30,8 +30,8 @@ public class MagnifyingActivity extends BaseAc<ActivityMagnifyingBinding> {
     private int picWidth;
     private int picHeight;
 
-    private static boolean matchesId(int id, Size item) {
-        return item.getWidth() == id;
+    private static boolean matchesWidth(int width, Size item) {
+        return item.getWidth() == width;
     }
 
     private void getPermission() {
@@ -40,27 +40,27 @@ public class MagnifyingActivity extends BaseAc<ActivityMagnifyingBinding> {
             public void onGranted() {
                 // The camera is configured only after the grant. On denial it is never set up.
                 initCameraView();
-                ((ActivityMagnifyingBinding) mDataBinding).rangeSeekBar.setVisibility(View.VISIBLE);
-                ((ActivityMagnifyingBinding) mDataBinding).rangeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
+                mDataBinding.rangeSeekBar.setVisibility(View.VISIBLE);
+                mDataBinding.rangeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
                     @Override
-                    public void a(RangeSeekBar bar, boolean sel) {
+                    public void onStartTrackingTouch(RangeSeekBar bar, boolean sel) {
                     }
 
                     @Override
-                    public void b(RangeSeekBar bar, boolean sel) {
+                    public void onStopTrackingTouch(RangeSeekBar bar, boolean sel) {
                     }
 
                     // The bar value is divided by 100, so a value of 50 gives a zoom of 0.5.
                     @Override
                     public void onRangeChanged(RangeSeekBar bar, float val, float pos, boolean sel) {
-                        ((ActivityMagnifyingBinding) mDataBinding).cameraView.setZoom(val / 100f);
+                        mDataBinding.cameraView.setZoom(val / 100f);
                     }
                 });
             }
 
             @Override
             public void onDenied(boolean isNeverAsk) {
-                ((ActivityMagnifyingBinding) mDataBinding).rangeSeekBar.setVisibility(View.GONE);
+                mDataBinding.rangeSeekBar.setVisibility(View.GONE);
             }
         }).request();
     }
@@ -71,16 +71,16 @@ public class MagnifyingActivity extends BaseAc<ActivityMagnifyingBinding> {
      * camera along with it.
      */
     private void initCameraView() {
-        ((ActivityMagnifyingBinding) mDataBinding).cameraView.setMode(Mode.PICTURE);
-        ((ActivityMagnifyingBinding) mDataBinding).cameraView.setAudio(Audio.OFF);
-        ((ActivityMagnifyingBinding) mDataBinding).cameraView.setLifecycleOwner(MagnifyingActivity.this);
-        int witdh = DensityUtil.getWith(mContext);
+        mDataBinding.cameraView.setMode(Mode.PICTURE);
+        mDataBinding.cameraView.setAudio(Audio.OFF);
+        mDataBinding.cameraView.setLifecycleOwner(MagnifyingActivity.this);
+        int width = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
         // The argument is the screen area in pixels; for example, 1080 × 2340 gives 2,527,200.
-        SizeSelector size = SizeSelectors.maxArea(witdh * height);
+        SizeSelector areaSelector = SizeSelectors.maxArea(width * height);
         // keep only sizes whose width equals the screen width
-        SizeSelector size2 = SizeSelectors.withFilter(item -> matchesId(witdh, item));
-        ((ActivityMagnifyingBinding) mDataBinding).cameraView.setPictureSize(SizeSelectors.and(size, size2));
+        SizeSelector widthSelector = SizeSelectors.withFilter(item -> matchesWidth(width, item));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
     }
 
 
@@ -91,7 +91,7 @@ public class MagnifyingActivity extends BaseAc<ActivityMagnifyingBinding> {
 
     @Override
     public void initView() {
-        ((ActivityMagnifyingBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
