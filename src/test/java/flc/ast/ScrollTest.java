@@ -56,7 +56,7 @@ public class ScrollTest {
         pick(dialog, R.id.rvSpeedList, 2);
         pick(dialog, R.id.rvBackgroundList, 2);
         dialog.findViewById(R.id.tvCancel).performClick();
-        assertEquals(0.7f, view.c.danmakuContext.scrollSpeedFactor, 0f);
+        assertEquals(0.7f, view.handler.danmakuContext.scrollSpeedFactor, 0f);
         assertEquals(Color.RED, ((ColorDrawable) b.llBackground.getBackground()).getColor());
 
         // send two items, 500 ms apart
@@ -70,7 +70,7 @@ public class ScrollTest {
             assertEquals("", b.etContent.getText().toString());
             idle(500);
         }
-        DanmakuList items = view.c.drawTask;
+        DanmakuList items = view.handler.drawTask;
         assertEquals(2, items.size());
         for (int i = 0; i < 2; i++) {
             assertEquals(texts[i], items.get(i).text);

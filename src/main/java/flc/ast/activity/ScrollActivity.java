@@ -46,14 +46,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
-import stark.common.basic.view.container.StkRecycleView;
 
 public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
-    /**
-     * This field hides the inherited mContext. Inside this class mContext is the danmaku
-     * configuration, not an Android Context.
-     */
-    private DanmakuContext mContext;
+    private DanmakuContext mDanmakuContext;
     private DanmakuParser mParser;
     public DanmakuView mDanmakuView;
 
@@ -106,9 +101,9 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
         mDataBinding.llBackground.setOnClickListener(this);
 
         mDanmakuView = findViewById(R.id.danmuView);
-        mDanmakuView.h = true;
-        mDanmakuView.n = false;
-        DanmakuHandler danmakuHandler = mDanmakuView.c;
+        mDanmakuView.drawingCacheEnabled = true;
+        mDanmakuView.showFps = false;
+        DanmakuHandler danmakuHandler = mDanmakuView.handler;
         if (danmakuHandler != null) {
             danmakuHandler.setListener(null);
         }
@@ -153,11 +148,11 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
                 //播放暂停
                 if (isPlay) {
                     isPlay = false;
-                    mDanmakuView.d();
+                    mDanmakuView.pause();
                     mDataBinding.ivPlay.setImageResource(R.drawable.bofang2);
                 } else {
                     isPlay = true;
-                    mDanmakuView.f();
+                    mDanmakuView.resume();
                     mDataBinding.ivPlay.setImageResource(R.drawable.zanting2);
                 }
                 break;
@@ -175,7 +170,7 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
      * 初始化配置及解析器
      * */
     private void init() {
-        mContext = new DanmakuContext();
+        mDanmakuContext = new DanmakuContext();
         HashMap<Integer, Integer> maxLinesPair = new HashMap<Integer, Integer>();
         maxLinesPair.put(1, 8); //滚动弹幕最大显示8行
 
@@ -183,66 +178,61 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
 
-        DanmakuContext danmakuContext = mContext;
         //描边样式，描边宽度为1
         float[] strokeValues = {1.0f};
-        DanmakuDisplayer displayer = (DanmakuDisplayer) danmakuContext.displayer;
-        DanmakuDisplayer.DisplayConfig displayConfig = displayer.displayConfig;
+        DanmakuDisplayer.DisplayConfig displayConfig = mDanmakuContext.displayer.displayConfig;
         displayConfig.shadowEnabled = false;
         displayConfig.strokeEnabled = true;
         displayConfig.projectionEnabled = false;
         float strokeWidth = strokeValues[0];
         displayConfig.paint.setStrokeWidth(strokeWidth);
         displayConfig.strokeWidth = strokeWidth;
-        danmakuContext.notifyConfigChanged(DanmakuContext.ConfigTag.DANMAKU_STYLE, 2, strokeValues);
+        mDanmakuContext.notifyConfigChanged(DanmakuContext.ConfigTag.DANMAKU_STYLE, 2, strokeValues);
         //关闭重复合并
-        if (danmakuContext.duplicateMergingEnabled) {
-            danmakuContext.duplicateMergingEnabled = false;
-            danmakuContext.globalFlags.updateFilterFlag();
-            danmakuContext.notifyConfigChanged(DanmakuContext.ConfigTag.DUPLICATE_MERGING_ENABLED, Boolean.FALSE);
+        if (mDanmakuContext.duplicateMergingEnabled) {
+            mDanmakuContext.duplicateMergingEnabled = false;
+            mDanmakuContext.globalFlags.updateFilterFlag();
+            mDanmakuContext.notifyConfigChanged(DanmakuContext.ConfigTag.DUPLICATE_MERGING_ENABLED, Boolean.FALSE);
         }
         // 2.0 matches the speed item created as selected in settingDialog.
-        danmakuContext.setScrollSpeedFactor(2.0f); //设置弹幕滚动速度系数,只对滚动弹幕有效
+        mDanmakuContext.setScrollSpeedFactor(2.0f); //设置弹幕滚动速度系数,只对滚动弹幕有效
         //弹幕放大显示倍数
-        if (danmakuContext.scaleTextSize != 1.2f) {
-            danmakuContext.scaleTextSize = 1.2f;
-            danmakuContext.displayer.clearTextHeightCache();
-            danmakuContext.displayer.setScaleTextSizeFactor(1.2f);
-            danmakuContext.globalFlags.updateMeasureFlag();
-            danmakuContext.globalFlags.updateVisibleFlag();
-            danmakuContext.notifyConfigChanged(DanmakuContext.ConfigTag.SCALE_TEXTSIZE, 1.2f);
+        if (mDanmakuContext.scaleTextSize != 1.2f) {
+            mDanmakuContext.scaleTextSize = 1.2f;
+            mDanmakuContext.displayer.clearTextHeightCache();
+            mDanmakuContext.displayer.setScaleTextSizeFactor(1.2f);
+            mDanmakuContext.globalFlags.updateMeasureFlag();
+            mDanmakuContext.globalFlags.updateVisibleFlag();
+            mDanmakuContext.notifyConfigChanged(DanmakuContext.ConfigTag.SCALE_TEXTSIZE, 1.2f);
         }
         //设置最大显示行数
-        danmakuContext.maximumLinesLimited = true;
-        danmakuContext.setFilterData("1018_Filter", maxLinesPair, false);
-        danmakuContext.globalFlags.updateFilterFlag();
-        danmakuContext.notifyConfigChanged(DanmakuContext.ConfigTag.MAXIMUN_LINES, maxLinesPair);
+        mDanmakuContext.maximumLinesLimited = true;
+        mDanmakuContext.setFilterData("1018_Filter", maxLinesPair, false);
+        mDanmakuContext.globalFlags.updateFilterFlag();
+        mDanmakuContext.notifyConfigChanged(DanmakuContext.ConfigTag.MAXIMUN_LINES, maxLinesPair);
         //设置防弹幕重叠
-        danmakuContext.overlappingPrevented = true;
-        danmakuContext.setFilterData("1019_Filter", overlappingEnablePair, false);
-        danmakuContext.globalFlags.updateFilterFlag();
-        danmakuContext.notifyConfigChanged(DanmakuContext.ConfigTag.OVERLAPPING_ENABLE, overlappingEnablePair);
+        mDanmakuContext.overlappingPrevented = true;
+        mDanmakuContext.setFilterData("1019_Filter", overlappingEnablePair, false);
+        mDanmakuContext.globalFlags.updateFilterFlag();
+        mDanmakuContext.notifyConfigChanged(DanmakuContext.ConfigTag.OVERLAPPING_ENABLE, overlappingEnablePair);
 
         mParser = new DanmakuParser();
-        DanmakuParser parser = mParser;
-        DanmakuView danmakuView = mDanmakuView;
-        danmakuView.e();
-        DanmakuHandler danmakuHandler = danmakuView.c;
+        mDanmakuView.prepare();
+        DanmakuHandler danmakuHandler = mDanmakuView.handler;
         //配置弹幕上下文
-        danmakuHandler.danmakuContext = mContext;
+        danmakuHandler.danmakuContext = mDanmakuContext;
         //配置解析器
-        danmakuHandler.parser = parser;
+        danmakuHandler.parser = mParser;
         //配置弹幕监听
-        danmakuHandler.callback = danmakuView.a;
+        danmakuHandler.callback = mDanmakuView.callback;
         // onPause and onResume act only when prepared is true, and it is reset here before the
         // message is posted.
         danmakuHandler.prepared = false;
-        danmakuHandler.sendEmptyMessage(5);
-        DanmakuView preparedView = mDanmakuView;
-        preparedView.e = true;
+        danmakuHandler.sendEmptyMessage(DanmakuHandler.PREPARE);
+        mDanmakuView.danmakuVisible = true;
         //弹幕调用方法
-        if (preparedView != null) {
-            preparedView.setCallback(new DanmakuHandler.DanmakuCallback() {
+        if (mDanmakuView != null) {
+            mDanmakuView.setCallback(new DanmakuHandler.DanmakuCallback() {
             });
         }
     }
@@ -253,7 +243,7 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
      * @param islive 是否是新发弹幕
      */
     private void addDanmaku(boolean islive) {
-        DanmakuFactory danmakuFactory = mContext.danmakuFactory;
+        DanmakuFactory danmakuFactory = mDanmakuContext.danmakuFactory;
         DanmakuItem danmaku = danmakuFactory.createDanmaku(1, danmakuFactory.context);
         // Returns without adding anything if the factory gives null or the view has been cleared
         // in onDestroy.
@@ -267,11 +257,11 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
         danmaku.setTime(mDanmakuView.getCurrentTime() + 1200);
         // Text size follows screen density. At density 3.0 it is (3.0 - 0.6) * 20 = 48; at 2.0 it
         // is 28.
-        danmaku.textSize = (((DanmakuDisplayer) mParser.displayer).density - 0.6f) * 20;
+        danmaku.textSize = (mParser.displayer.density - 0.6f) * 20;
         // Text and shadow both take the colour picked in the dialog.
         danmaku.textShadowColor = danmaku.textColor = selColor;
         danmaku.borderColor = Color.WHITE;
-        DanmakuHandler danmakuHandler = mDanmakuView.c;
+        DanmakuHandler danmakuHandler = mDanmakuView.handler;
         // The item is added only when a handler with a draw task exists; otherwise it is dropped.
         if (danmakuHandler != null) {
             DanmakuList drawTask = danmakuHandler.drawTask;
@@ -279,7 +269,7 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
                 danmaku.flags = danmakuHandler.danmakuContext.globalFlags;
                 danmaku.timer = danmakuHandler.timer;
                 drawTask.addDanmaku(danmaku);
-                danmakuHandler.obtainMessage(11).sendToTarget();
+                danmakuHandler.obtainMessage(DanmakuHandler.NOTIFY).sendToTarget();
             }
         }
     }
@@ -288,10 +278,10 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
     public void onPause() {
         super.onPause();
         if (mDanmakuView != null) {
-            DanmakuHandler danmakuHandler = mDanmakuView.c;
+            DanmakuHandler danmakuHandler = mDanmakuView.handler;
             // Guarded by prepared, so lifecycle calls before the view is ready do nothing.
             if (danmakuHandler != null && danmakuHandler.prepared) {
-                mDanmakuView.d();
+                mDanmakuView.pause();
             }
         }
     }
@@ -300,11 +290,11 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
     public void onResume() {
         super.onResume();
         if (mDanmakuView != null) {
-            DanmakuHandler danmakuHandler = mDanmakuView.c;
+            DanmakuHandler danmakuHandler = mDanmakuView.handler;
             // Resumes only what onPause paused, not a pause the user chose with ivPlay.
             if (danmakuHandler != null && danmakuHandler.prepared
                     && danmakuHandler.paused && isPlay) {
-                mDanmakuView.f();
+                mDanmakuView.resume();
             }
         }
     }
@@ -313,7 +303,7 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
     public void onDestroy() {
         super.onDestroy();
         if (mDanmakuView != null) {
-            mDanmakuView.h();
+            mDanmakuView.release();
             // Cleared so later calls such as addDanmaku, onPause and onResume see null and stop.
             mDanmakuView = null;
         }
@@ -333,13 +323,13 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();  //获取对话框当前的参数值
         // Dialog spans the full screen width.
-        p.width = (int) (d.widthPixels * 1); //宽度为屏幕宽度
+        p.width = d.widthPixels; //宽度为屏幕宽度
         window.setAttributes(p);  //设置生效
 
-        TextView tvCancel = (TextView) dialogView.findViewById(R.id.tvCancel);
-        RecyclerView rvSpeedList = (StkRecycleView) dialogView.findViewById(R.id.rvSpeedList);
-        RecyclerView rvColorList = (StkRecycleView) dialogView.findViewById(R.id.rvColorList);
-        RecyclerView rvBackgroundList = (StkRecycleView) dialogView.findViewById(R.id.rvBackgroundList);
+        TextView tvCancel = dialogView.findViewById(R.id.tvCancel);
+        RecyclerView rvSpeedList = dialogView.findViewById(R.id.rvSpeedList);
+        RecyclerView rvColorList = dialogView.findViewById(R.id.rvColorList);
+        RecyclerView rvBackgroundList = dialogView.findViewById(R.id.rvBackgroundList);
 
         tvCancel.setOnClickListener(this);
 
@@ -398,7 +388,7 @@ public class ScrollActivity extends BaseAc<ActivityScrollBinding> {
                 //更新弹幕速度
                 selSpeed = speedAdapter.getItem(position).speed;
                 // Takes effect at once on the live danmaku context.
-                mContext.setScrollSpeedFactor(selSpeed);
+                mDanmakuContext.setScrollSpeedFactor(selSpeed);
             }
         });
 

@@ -17,66 +17,66 @@ import master.flame.danmaku.model.DanmakuItem;
 
 public class DanmakuView extends View {
     /** The callback handed to the handler. */
-    public DanmakuHandler.DanmakuCallback a;
-    public DanmakuHandler c;
-    /** e: items are shown; h: drawing cache wanted (this stand-in draws straight); n: show the clock. */
-    public boolean e, h, n;
+    public DanmakuHandler.DanmakuCallback callback;
+    public DanmakuHandler handler;
+    /** Items are shown; drawing cache wanted (this stand-in draws straight); the clock is shown. */
+    public boolean danmakuVisible, drawingCacheEnabled, showFps;
 
     public DanmakuView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Makes the handler. */
-    public void e() {
-        if (c == null) {
-            c = new DanmakuHandler(this);
-            c.callback = a;
+    public void prepare() {
+        if (handler == null) {
+            handler = new DanmakuHandler(this);
+            handler.callback = callback;
         }
     }
 
     public void setCallback(DanmakuHandler.DanmakuCallback callback) {
-        a = callback;
-        if (c != null) {
-            c.callback = callback;
+        this.callback = callback;
+        if (handler != null) {
+            handler.callback = callback;
         }
     }
 
     /** Pause: the clock stops. */
-    public void d() {
-        if (c != null) {
-            c.handleMessage(c.obtainMessage(DanmakuHandler.PAUSE));
+    public void pause() {
+        if (handler != null) {
+            handler.handleMessage(handler.obtainMessage(DanmakuHandler.PAUSE));
         }
     }
 
     /** Resume: the clock goes on from where it stopped. */
-    public void f() {
-        if (c != null) {
-            c.handleMessage(c.obtainMessage(DanmakuHandler.RESUME));
+    public void resume() {
+        if (handler != null) {
+            handler.handleMessage(handler.obtainMessage(DanmakuHandler.RESUME));
         }
     }
 
     /** Release: drops the handler and its items. */
-    public void h() {
-        if (c != null) {
-            c.removeCallbacksAndMessages(null);
-            c.drawTask = null;
-            c.prepared = false;
-            c = null;
+    public void release() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler.drawTask = null;
+            handler.prepared = false;
+            handler = null;
         }
         invalidate();
     }
 
     public long getCurrentTime() {
-        return c == null ? 0 : c.timer.getAsLong();
+        return handler == null ? 0 : handler.timer.getAsLong();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (c == null || c.drawTask == null || !e) {
+        if (handler == null || handler.drawTask == null || !danmakuVisible) {
             return;
         }
-        DanmakuContext context = c.danmakuContext;
+        DanmakuContext context = handler.danmakuContext;
         DanmakuDisplayer displayer = context.displayer;
         DanmakuDisplayer.DisplayConfig config = displayer.displayConfig;
         Paint paint = config.paint;
@@ -85,8 +85,8 @@ public class DanmakuView extends View {
         Map<?, ?> maxLines = context.maximumLinesLimited ? context.filterData.get("1018_Filter") : null;
         Object max = maxLines == null ? null : maxLines.get(1);
         boolean moving = false;
-        for (int i = 0; i < c.drawTask.size(); i++) {
-            DanmakuItem item = c.drawTask.get(i);
+        for (int i = 0; i < handler.drawTask.size(); i++) {
+            DanmakuItem item = handler.drawTask.get(i);
             long elapsed = item.timer.getAsLong() - item.time;
             moving |= elapsed < duration;
             if (elapsed < 0 || elapsed > duration) {
@@ -127,12 +127,12 @@ public class DanmakuView extends View {
             canvas.drawText(item.text, left + item.padding, baseline, paint);
             paint.clearShadowLayer();
         }
-        if (n) {
+        if (showFps) {
             paint.setTextSize(12 * displayer.density);
             paint.setColor(Color.WHITE);
             canvas.drawText(String.valueOf(getCurrentTime()), 0, getHeight() - paint.descent(), paint);
         }
-        if (moving && !c.paused) {
+        if (moving && !handler.paused) {
             postInvalidateOnAnimation();
         }
     }
