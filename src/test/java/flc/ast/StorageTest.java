@@ -133,23 +133,23 @@ public class StorageTest {
         Fragment fragment = home.getSupportFragmentManager().findFragmentById(R.id.flManage);
         FragmentManageBinding b = DataBindingUtil.getBinding(fragment.requireView());
 
-        assertEquals(75, b.h.getProgress());
-        assertEquals("75%", b.n.getText().toString());
-        assertEquals(size(350), b.m.getText().toString());
-        assertEquals(size(4000), b.o.getText().toString());
-        assertEquals(size(3000), b.j.getText().toString());
-        assertEquals(size(2048), b.l.getText().toString());
-        assertEquals(size(1500), b.k.getText().toString());
-        assertEquals(size(new File(app.getApplicationInfo().sourceDir).length()), b.i.getText().toString());
+        assertEquals(75, b.pbStorage.getProgress());
+        assertEquals("75%", b.tvUsedPercent.getText().toString());
+        assertEquals(size(350), b.tvPicSize.getText().toString());
+        assertEquals(size(4000), b.tvVideoSize.getText().toString());
+        assertEquals(size(3000), b.tvAudioSize.getText().toString());
+        assertEquals(size(2048), b.tvPackageSize.getText().toString());
+        assertEquals(size(1500), b.tvDocumentSize.getText().toString());
+        assertEquals(size(new File(app.getApplicationInfo().sourceDir).length()), b.tvApplySize.getText().toString());
 
-        View[] rows = {b.f, b.g, b.c, b.e, b.d};
+        View[] rows = {b.llPic, b.llVideo, b.llAudio, b.llPackage, b.llDocument};
         for (int kind = 0; kind < rows.length; kind++) {
             PictureActivity.kind = -1;
             rows[kind].performClick();
             assertEquals(PictureActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
             assertEquals(kind, PictureActivity.kind);
         }
-        b.b.performClick();
+        b.llApply.performClick();
         assertEquals(ApplyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -11,60 +11,62 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
- * The storage overview's views. Fields are named a to o, in the alphabetical order of their ids:
- * event1Container, the six rows llApply..llVideo, pbStorage, then the size texts and tvUsedPercent.
+ * The storage overview's views, in the alphabetical order of their ids: event1Container, the six
+ * rows llApply..llVideo, pbStorage, then the size texts and tvUsedPercent.
  */
 public abstract class FragmentManageBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent1Container a;
+  public final StkEvent1Container event1Container;
   @NonNull
-  public final StkLinearLayout b;
+  public final StkLinearLayout llApply;
   @NonNull
-  public final StkLinearLayout c;
+  public final StkLinearLayout llAudio;
   @NonNull
-  public final StkLinearLayout d;
+  public final StkLinearLayout llDocument;
   @NonNull
-  public final StkLinearLayout e;
+  public final StkLinearLayout llPackage;
   @NonNull
-  public final StkLinearLayout f;
+  public final StkLinearLayout llPic;
   @NonNull
-  public final StkLinearLayout g;
+  public final StkLinearLayout llVideo;
   @NonNull
-  public final ProgressBar h;
+  public final ProgressBar pbStorage;
   @NonNull
-  public final TextView i;
+  public final TextView tvApplySize;
   @NonNull
-  public final TextView j;
+  public final TextView tvAudioSize;
   @NonNull
-  public final TextView k;
+  public final TextView tvDocumentSize;
   @NonNull
-  public final TextView l;
+  public final TextView tvPackageSize;
   @NonNull
-  public final TextView m;
+  public final TextView tvPicSize;
   @NonNull
-  public final TextView n;
+  public final TextView tvUsedPercent;
   @NonNull
-  public final TextView o;
+  public final TextView tvVideoSize;
 
   public FragmentManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container a, StkLinearLayout b, StkLinearLayout c, StkLinearLayout d,
-      StkLinearLayout e, StkLinearLayout f, StkLinearLayout g, ProgressBar h, TextView i,
-      TextView j, TextView k, TextView l, TextView m, TextView n, TextView o) {
+      StkEvent1Container event1Container, StkLinearLayout llApply, StkLinearLayout llAudio,
+      StkLinearLayout llDocument, StkLinearLayout llPackage, StkLinearLayout llPic,
+      StkLinearLayout llVideo, ProgressBar pbStorage, TextView tvApplySize, TextView tvAudioSize,
+      TextView tvDocumentSize, TextView tvPackageSize, TextView tvPicSize, TextView tvUsedPercent,
+      TextView tvVideoSize) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
+    this.event1Container = event1Container;
+    this.llApply = llApply;
+    this.llAudio = llAudio;
+    this.llDocument = llDocument;
+    this.llPackage = llPackage;
+    this.llPic = llPic;
+    this.llVideo = llVideo;
+    this.pbStorage = pbStorage;
+    this.tvApplySize = tvApplySize;
+    this.tvAudioSize = tvAudioSize;
+    this.tvDocumentSize = tvDocumentSize;
+    this.tvPackageSize = tvPackageSize;
+    this.tvPicSize = tvPicSize;
+    this.tvUsedPercent = tvUsedPercent;
+    this.tvVideoSize = tvVideoSize;
   }
 }

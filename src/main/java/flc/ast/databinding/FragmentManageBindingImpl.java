@@ -43,7 +43,7 @@ public class FragmentManageBindingImpl extends FragmentManageBinding {
 
   private FragmentManageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Order follows the parent constructor (fields a to o), not the slots.
+    // Order follows the parent constructor's fields, not the slots.
     super(bindingComponent, root, 0
         , (stark.common.basic.view.container.StkEvent1Container) bindings[1]
         , (stark.common.basic.view.container.StkLinearLayout) bindings[14]

@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.StatFs;
 import android.text.format.Formatter;
 import android.util.Log;
@@ -41,7 +42,7 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
     private long wordSize = 0;
     private long applySize = 0;
     
-    private void getData() {
+    private void getImageSize() {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void accept(List<SelectMediaEntity> images) {
@@ -51,7 +52,7 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
                         picSize = picSize + data.getSize();
                     }
                 }                
-                mDataBinding.m.setText(Formatter.formatFileSize(mContext,picSize));
+                mDataBinding.tvPicSize.setText(Formatter.formatFileSize(mContext,picSize));
             }
 
             @Override
@@ -61,7 +62,7 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
         });
     }
 
-    private void getData1() {
+    private void getVideoSize() {
         videoSize = 0;
      
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
@@ -73,7 +74,7 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
                         videoSize = videoSize + data.getSize();
                     }
                 }              
-                mDataBinding.o.setText(Formatter.formatFileSize(mContext,videoSize));
+                mDataBinding.tvVideoSize.setText(Formatter.formatFileSize(mContext,videoSize));
             }
 
             @Override
@@ -85,7 +86,7 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
     }
     
 
-    private void getData2() {
+    private void getAudioSize() {
         audioSize = 0;
 
         RxUtil.create(new RxUtil.Callback<List<AudioBean>>() {
@@ -97,7 +98,7 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
                         audioSize = audioSize + data.getSize();
                     }
                 }                      
-                mDataBinding.j.setText(Formatter.formatFileSize(mContext,audioSize));
+                mDataBinding.tvAudioSize.setText(Formatter.formatFileSize(mContext,audioSize));
             }
 
             @Override
@@ -110,7 +111,7 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
 
     }
 
-    private void getData3() {
+    private void getArchiveSize() {
         final List<String> docTypes = new ArrayList<>();
         docTypes.add("application/zip");
         docTypes.add("application/rar");
@@ -123,7 +124,7 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
                         zipSize = zipSize + data.getSize();
                     }
                 }
-                mDataBinding.l.setText(Formatter.formatFileSize(mContext,zipSize));
+                mDataBinding.tvPackageSize.setText(Formatter.formatFileSize(mContext,zipSize));
             }
 
             @Override
@@ -135,7 +136,7 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
     }
 
  
-    private void getData4() {
+    private void getDocumentSize() {
         wordSize = 0;
         final List<String> types = new ArrayList<>();
         types.add("application/msword");
@@ -152,7 +153,7 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
                         wordSize = wordSize + data.getSize();
                     }
                 }
-                mDataBinding.k.setText(Formatter.formatFileSize(mContext,wordSize));
+                mDataBinding.tvDocumentSize.setText(Formatter.formatFileSize(mContext,wordSize));
             }
 
             @Override
@@ -164,7 +165,7 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
     }
 
   
-    private void getData5() {
+    private void getAppSize() {
         applySize = 0;
 
         RxUtil.create(new RxUtil.Callback<List<PackageInfo>>() {
@@ -178,12 +179,12 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
                         applySize = applySize + file.length();
                     }
                 }
-                mDataBinding.i.setText(Formatter.formatFileSize(mContext,applySize));
+                mDataBinding.tvApplySize.setText(Formatter.formatFileSize(mContext,applySize));
               }            
 
             @Override
             public void doBackground(ObservableEmitter<List<PackageInfo>> e) {
-                List<PackageInfo> appList = mContext.getPackageManager().getInstalledPackages(8192);
+                List<PackageInfo> appList = mContext.getPackageManager().getInstalledPackages(PackageManager.GET_UNINSTALLED_PACKAGES);
                 e.onNext(appList);
             }
         });
@@ -195,12 +196,12 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
-                        getData();
-                        getData1();
-                        getData2();
-                        getData3();
-                        getData4();
-                        getData5();                                  
+                        getImageSize();
+                        getVideoSize();
+                        getAudioSize();
+                        getArchiveSize();
+                        getDocumentSize();
+                        getAppSize();                                  
                     }
                 }).request();
     }   
@@ -212,18 +213,18 @@ public class ManageFragment extends BaseNoModelFragment<FragmentManageBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.event1Container);
         StatFs internalMemory = StorageUtil.getExternalMemory();
-        double d = ((double) (internalMemory.getTotalBytes() - internalMemory.getAvailableBytes())) * 1.0 / (double) internalMemory.getTotalBytes();
-        mDataBinding.h.setProgress(Math.toIntExact((long) (d * 100)));
-        mDataBinding.n.setText(Math.toIntExact((long) (d * 100))+ getString(R.string.unit_percent));
+        double d = (double) (internalMemory.getTotalBytes() - internalMemory.getAvailableBytes()) / internalMemory.getTotalBytes();
+        mDataBinding.pbStorage.setProgress(Math.toIntExact((long) (d * 100)));
+        mDataBinding.tvUsedPercent.setText(Math.toIntExact((long) (d * 100))+ getString(R.string.unit_percent));
 
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.llPic.setOnClickListener(this);
+        mDataBinding.llVideo.setOnClickListener(this);
+        mDataBinding.llApply.setOnClickListener(this);
+        mDataBinding.llAudio.setOnClickListener(this);
+        mDataBinding.llPackage.setOnClickListener(this);
+        mDataBinding.llDocument.setOnClickListener(this);
     }
 
     @Override
