@@ -70,16 +70,16 @@ public class ScoreTest {
 
         // the clock: its task counts while playing and skips the ticks while paused
         match.findViewById(R.id.ivPlay).performClick();
-        match.timeUtils.timer.cancel();
-        match.timeUtils.timerTask.run();
+        match.matchTimer.timer.cancel();
+        match.matchTimer.timerTask.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("00:01", text(match, R.id.tvTime));
         match.findViewById(R.id.ivPlay).performClick();
-        match.timeUtils.timerTask.run();
+        match.matchTimer.timerTask.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("00:01", text(match, R.id.tvTime));
         match.findViewById(R.id.ivPlay).performClick();
-        match.timeUtils.timerTask.run();
+        match.matchTimer.timerTask.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("00:02", text(match, R.id.tvTime));
 
@@ -109,7 +109,7 @@ public class ScoreTest {
         match.get().findViewById(R.id.ivPlay).performClick();
         match.pause().stop().destroy();
         Thread.sleep(1500);
-        assertEquals(0, match.get().timeUtils.seconds);
+        assertEquals(0, match.get().matchTimer.seconds);
     }
 
     private static String text(View row, int id) {

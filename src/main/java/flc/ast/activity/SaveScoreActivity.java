@@ -8,17 +8,13 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySaveScoreBinding;
 
-import util.DateFormatCache;
-
 import java.lang.reflect.Type;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 import java.util.Timer;
-import java.util.TimerTask;
 
 import kwxx.xheys.vaga.R;
 
@@ -39,7 +35,7 @@ public class SaveScoreActivity extends BaseAc<ActivitySaveScoreBinding> {
     private int scoreTwo = 0;
 
     private TextView tvTime;
-    public MatchTimer timeUtils;
+    public MatchTimer matchTimer;
     /**
      * Set by ScoreActivity before this screen starts. Shown in the header and stored with each
      * saved record.
@@ -66,7 +62,7 @@ public class SaveScoreActivity extends BaseAc<ActivitySaveScoreBinding> {
         mDataBinding.tvTeamTwoName.setText(teamTwoName);
 
         tvTime = findViewById(R.id.tvTime);
-        timeUtils = new MatchTimer(tvTime);
+        matchTimer = new MatchTimer(tvTime);
 
         mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.ivAddOne.setOnClickListener(this);
@@ -89,7 +85,6 @@ public class SaveScoreActivity extends BaseAc<ActivitySaveScoreBinding> {
                 if (isFirst) {
                     mDataBinding.ivPlay.setImageResource(R.drawable.zanting1);
                     //首次点击时创建计时器，每秒执行一次
-                    MatchTimer matchTimer = timeUtils;
                     // The timer and task are built and scheduled only on the first press. A
                     // TimerTask can be scheduled once only, so later presses flip paused instead
                     // of scheduling again.
@@ -99,14 +94,8 @@ public class SaveScoreActivity extends BaseAc<ActivitySaveScoreBinding> {
                     if (matchTimer.timerTask == null) {
                         matchTimer.timerTask = new MatchTimerTask(matchTimer);
                     }
-                    Timer timer = matchTimer.timer;
-                    if (timer != null) {
-                        TimerTask timerTask = matchTimer.timerTask;
-                        if (timerTask != null) {
-                            // First tick after one second, then one every second.
-                            timer.schedule(timerTask, 1000, 1000);
-                        }
-                    }
+                    // First tick after one second, then one every second.
+                    matchTimer.timer.schedule(matchTimer.timerTask, 1000, 1000);
                     isFirst = false;
                     isPlay = true;
                 } else {
@@ -118,7 +107,7 @@ public class SaveScoreActivity extends BaseAc<ActivitySaveScoreBinding> {
                         mDataBinding.ivPlay.setImageResource(R.drawable.zanting1);
                     }
                     // Pausing never cancels the timer; only the paused flag on MatchTimer changes.
-                    timeUtils.paused = !timeUtils.paused;
+                    matchTimer.paused = !matchTimer.paused;
                 }
                 break;
             case R.id.ivAddOne:
@@ -164,8 +153,8 @@ public class SaveScoreActivity extends BaseAc<ActivitySaveScoreBinding> {
     public void onDestroy() {
         super.onDestroy();
         // The clock's thread would go on ticking into the finished screen.
-        if (timeUtils.timer != null) {
-            timeUtils.timer.cancel();
+        if (matchTimer.timer != null) {
+            matchTimer.timer.cancel();
         }
     }
 
@@ -177,7 +166,6 @@ public class SaveScoreActivity extends BaseAc<ActivitySaveScoreBinding> {
     private void save() {
         List<ScoreRecord> list = new ArrayList<>();
         DateFormat format = new SimpleDateFormat("yyyy.MM.dd");
-        ThreadLocal<Map<String, SimpleDateFormat>> formatCache = DateFormatCache.formatCache;
         long currentTimeMillis = System.currentTimeMillis();
         String date = format.format(new Date(currentTimeMillis));
         // The time saved is whatever tvTime shows at the moment of saving.
