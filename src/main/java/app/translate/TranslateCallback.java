@@ -16,61 +16,61 @@ import stark.common.other.bean.baidu.BdTranslateRet;
  */
 public class TranslateCallback implements BaseApi.IObserverCallback {
 
-    public final ReqCallback iReqRetCallback;
+    public final ReqCallback callback;
 
     /**
      * The api argument is not stored; only the callback is kept.
      */
-    public TranslateCallback(TranslateApi translateApi, ReqCallback iReqRetCallback) {
-        this.iReqRetCallback = iReqRetCallback;
+    public TranslateCallback(TranslateApi translateApi, ReqCallback callback) {
+        this.callback = callback;
     }
 
     @Override
-    public void onResult(boolean z, String str, Object obj) {
+    public void onResult(boolean success, String msg, Object result) {
         int size;
-        BdTranslateRet bdTranslateRet = (BdTranslateRet) obj;
+        BdTranslateRet bdTranslateRet = (BdTranslateRet) result;
         // A successful request can still carry an error code in its body
-        if (z && bdTranslateRet != null && !TextUtils.isEmpty(bdTranslateRet.getError_code())) {
+        if (success && bdTranslateRet != null && !TextUtils.isEmpty(bdTranslateRet.getError_code())) {
             // The body's message replaces the transport message, so the caller sees a single
             // failure path.
-            str = bdTranslateRet.getError_msg();
-            z = false;
+            msg = bdTranslateRet.getError_msg();
+            success = false;
         }
-        if (this.iReqRetCallback != null) {
-            if (z) {
+        if (this.callback != null) {
+            if (success) {
                 TranslateRet translateRet = new TranslateRet();
-                StringBuilder sb = new StringBuilder();
-                StringBuilder sb2 = new StringBuilder();
-                List<BdTranslateRet.TransRet> trans_result = bdTranslateRet.getTrans_result();
+                StringBuilder origin = new StringBuilder();
+                StringBuilder translated = new StringBuilder();
+                List<BdTranslateRet.TransRet> transResults = bdTranslateRet.getTrans_result();
                 // Segments are joined with newlines and no trailing one, e.g. "a" and "b" give
                 // "a\nb". A null or empty list leaves origin and result as empty strings.
-                if (trans_result != null && (size = trans_result.size()) > 0) {
+                if (transResults != null && (size = transResults.size()) > 0) {
                     for (int i = 0; i < size; i++) {
-                        BdTranslateRet.TransRet transRet = trans_result.get(i);
-                        sb.append(transRet.getSrc());
-                        sb2.append(transRet.getDst());
+                        BdTranslateRet.TransRet transRet = transResults.get(i);
+                        origin.append(transRet.getSrc());
+                        translated.append(transRet.getDst());
                         if (i != size - 1) {
-                            sb.append("\n");
-                            sb2.append("\n");
+                            origin.append("\n");
+                            translated.append("\n");
                         }
                     }
                 }
-                translateRet.setOrigin(sb.toString());
-                translateRet.setResult(sb2.toString());
+                translateRet.setOrigin(origin.toString());
+                translateRet.setResult(translated.toString());
                 translateRet.setOriLan(bdTranslateRet.getFrom());
                 translateRet.setRetLan(bdTranslateRet.getTo());
                 translateRet.setErrCode(bdTranslateRet.getError_code());
-                this.iReqRetCallback.onResult(z, str, translateRet);
+                this.callback.onResult(success, msg, translateRet);
                 return;
             }
             // On failure the result is null when there was no body. Otherwise it carries only the
             // error code.
-            TranslateRet translateRet2 = null;
+            TranslateRet failure = null;
             if (bdTranslateRet != null) {
-                translateRet2 = new TranslateRet();
-                translateRet2.setErrCode(bdTranslateRet.getError_code());
+                failure = new TranslateRet();
+                failure.setErrCode(bdTranslateRet.getError_code());
             }
-            this.iReqRetCallback.onResult(z, str, translateRet2);
+            this.callback.onResult(success, msg, failure);
         }
     }
 }
