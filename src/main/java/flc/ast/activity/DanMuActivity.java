@@ -164,7 +164,7 @@ public class DanMuActivity extends BaseAc<ActivityDanMuBinding> {
         window.setGravity(Gravity.CENTER);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
-        p.width = (int) (d.widthPixels * 1);
+        p.width = d.widthPixels;
         //设置弹窗宽度
         window.setAttributes(p);
 

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.Handler;
@@ -125,7 +126,7 @@ public class DecibelActivity extends BaseAc<ActivityDecibelBinding> {
             if (volume > 0 && volume < 1000000) {
                 int i = (int) (20 * (float) Math.log10(volume));
                 mDataBinding.tvDecibel.setText(i + "");
-                arrayList.add(new Integer(i));
+                arrayList.add(i);
                 mDataBinding.progressDecibel.setProgress(i / 2, 500);
                 setView();
             }
@@ -137,7 +138,7 @@ public class DecibelActivity extends BaseAc<ActivityDecibelBinding> {
      * 获取权限
      */
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.RECORD_AUDIO")
+        StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO)
             .reqPermissionDesc(getString(R.string.get_audio_permission))
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
@@ -153,9 +154,9 @@ public class DecibelActivity extends BaseAc<ActivityDecibelBinding> {
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
     private void setView() {
-        int max = (int) Collections.max(arrayList);
-        int min = (int) Collections.min(arrayList);
-        int average = (int) arrayList.stream().mapToInt(nmb -> (int) nmb).average().getAsDouble();
+        int max = Collections.max(arrayList);
+        int min = Collections.min(arrayList);
+        int average = (int) arrayList.stream().mapToInt(Integer::intValue).average().getAsDouble();
         mDataBinding.tvMin.setText(min + getString(R.string.decibel_score));
         mDataBinding.tvMax.setText(max + getString(R.string.decibel_score));
         mDataBinding.tvAverage.setText(average + getString(R.string.decibel_score));

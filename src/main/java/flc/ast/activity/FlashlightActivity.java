@@ -1,8 +1,10 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
      * 权限申请
      */
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.get_camera_permission2))
+        StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.get_camera_permission2))
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onGranted() {
@@ -73,7 +75,7 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
      * 打开关闭闪光灯
      */
     private void openFlash() {
-        if (FlashUtil.hasCamera() ? ("torch".equals(FlashUtil.camera.getParameters().getFlashMode())) : false) {
+        if (FlashUtil.hasCamera() && Camera.Parameters.FLASH_MODE_TORCH.equals(FlashUtil.camera.getParameters().getFlashMode())) {
             FlashUtil.setTorch(false);
             mDataBinding.ivFlashLightIcon.setImageResource(R.drawable.gaundeng3);
             // Parse the colour string: "#RRGGBB", "#RRGGBBAA", "rgb(..)", "rgba(..)" or a colour name
@@ -143,8 +145,8 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivFlashLightSwitch) {
-            boolean flag = Utils.getApp().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
-            if (!flag) {
+            boolean hasFlash = Utils.getApp().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
+            if (!hasFlash) {
                 ToastUtils.showShort(R.string.phone_no_flashlight);
                 return;
             }

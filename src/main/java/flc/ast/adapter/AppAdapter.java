@@ -41,15 +41,15 @@ public class AppAdapter extends StkProviderMultiAdapter<AppInfo> {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, AppInfo appItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, AppInfo appInfo) {
       // Icon and label are looked up from the package name on each bind; the item stores neither.
-      baseViewHolder.setImageDrawable(R.id.ivAppItemImg, AppUtils.getAppIcon(appItem.packageName));
-      baseViewHolder.setText(R.id.tvAppItemName, AppUtils.getAppName(appItem.packageName));
+      baseViewHolder.setImageDrawable(R.id.ivAppItemImg, AppUtils.getAppIcon(appInfo.packageName));
+      baseViewHolder.setText(R.id.tvAppItemName, AppUtils.getAppName(appInfo.packageName));
       // Both branches set visibility because holders are reused. Otherwise a row bound in select
       // mode would keep its check mark.
       if (selectMode) {
         baseViewHolder.getView(R.id.ivAppItemSel).setVisibility(View.VISIBLE);
-        baseViewHolder.setImageResource(R.id.ivAppItemSel, appItem.selected ? R.drawable.xz1 : R.drawable.wxz1);
+        baseViewHolder.setImageResource(R.id.ivAppItemSel, appInfo.selected ? R.drawable.xz1 : R.drawable.wxz1);
       } else {
         baseViewHolder.getView(R.id.ivAppItemSel).setVisibility(View.GONE);
       }

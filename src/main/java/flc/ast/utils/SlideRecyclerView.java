@@ -115,10 +115,10 @@ public class SlideRecyclerView extends RecyclerView {
                     }
                 }
                 if (slidingPosition != -1) {
-                    ViewGroup paramlastSlide = slidingView;
+                    ViewGroup lastSlidingView = slidingView;
                     slidingView = (ViewGroup) getChildAt(slidingPosition - ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition());
-                    if (paramlastSlide != null && (slidingView != paramlastSlide && paramlastSlide.getScrollX() != 0)) {
-                        paramlastSlide.scrollTo(0, 0);
+                    if (lastSlidingView != null && (slidingView != lastSlidingView && lastSlidingView.getScrollX() != 0)) {
+                        lastSlidingView.scrollTo(0, 0);
                     }
                     if (slidingView.getChildCount() != 2) {
                         menuWidth = -1;
