@@ -79,29 +79,29 @@ public class BasicInfoActivity extends BaseAc<ActivityBasicInfoBinding> {
         long min = ((time / (60 * 1000)) - day * 24 * 60 - hour * 60);
         long sec = (time / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
 
-        String str = "";
+        String uptime = "";
         // Days appear only when nonzero. Hours stay below 24, so two-digit padding always
         // suffices.
         if (day != 0) {
-            str += day + "天";
+            uptime += day + "天";
         }
 
         if (hour < 10) {
-            str += "0";
+            uptime += "0";
         }
-        str += hour + ":";
+        uptime += hour + ":";
 
         if (min < 10) {
-            str += "0";
+            uptime += "0";
         }
-        str += min + ":";
+        uptime += min + ":";
 
         if (sec < 10) {
-            str += "0";
+            uptime += "0";
         }
-        str += sec;
+        uptime += sec;
 
-        mDataBinding.tvUptime.setText(str);
+        mDataBinding.tvUptime.setText(uptime);
 
         mDataBinding.tvHardware.setText(DeviceInfoUtil.getHardWare());
         mDataBinding.tvBoard.setText(DeviceInfoUtil.getDeviceBoard());

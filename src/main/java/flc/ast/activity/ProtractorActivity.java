@@ -25,7 +25,7 @@ import stark.common.basic.utils.StkPermissionHelper;
  */
 public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
     private SensorManager mSensorManager;
-    private float mDisDegree = 0;
+    private float mCalibrationOffset = 0;
     private float mDegree = 0;
     private float[] mAccelerometerValues = new float[3];
     private float[] mMagneticFieldValues = new float[3];
@@ -68,7 +68,7 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
         SensorManager.getOrientation(mInR, mValues);
         // mValues[1] is pitch in radians. The calibration offset is subtracted before conversion;
         // for example, 0.5236 rad with no offset gives 30.0°.
-        mDegree = (float) Math.toDegrees(mValues[1] - mDisDegree);
+        mDegree = (float) Math.toDegrees(mValues[1] - mCalibrationOffset);
         mDataBinding.protractorView.setAngle(mDegree);
         // The view gets the signed angle; the text shows its magnitude. For 30°, tvAngles shows
         // 30° and 60° (90 − 30).
@@ -83,7 +83,7 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
      * tvAngles shows a single line until the next sensor event.
      */
     private void clickCalibrate() {
-        mDisDegree = mValues[1];
+        mCalibrationOffset = mValues[1];
         mDataBinding.protractorView.setAngle(0);
         mDataBinding.tvAngles.setText("0.0°");
     }
